@@ -1,0 +1,87 @@
+package androidx.lifecycle;
+
+import android.os.Bundle;
+
+import java.util.Arrays;
+import java.util.Map;
+import java.util.Set;
+
+import bundling.BundleWriter;
+import core.KeyValue;
+import core.LazyValue;
+import intrinsics.Checks;
+import providers.BundleProvider;
+import registry.StateRegistry;
+import savedstate.StateProvider;
+import support.Bundles;
+import support.Lazies;
+
+/**
+ * Saves and restores the bundles of the handles listed in the lazily created value held by d.
+ */
+public final class q0_2 implements StateProvider {
+
+    public boolean b;
+    public Bundle c;
+    public final StateRegistry a;
+
+    public final LazyValue d;
+
+    public q0_2(StateRegistry savedStateRegistry, a1_2 viewModelStoreOwner) {
+        Checks.notNullParameter(savedStateRegistry, "savedStateRegistry");
+        this.a = savedStateRegistry;
+
+        this.d = Lazies.lazy(new p0_2(0, viewModelStoreOwner));
+    }
+
+    @Override
+    public final Bundle a() {
+        // The pending restored state goes in first. Each handler's non-empty bundle then replaces
+        // any entry under the same key, and empty bundles are left out.
+        Bundle consolidatedResult = Bundles.bundleOf(Arrays.copyOf(new KeyValue[0], 0));
+        Bundle accumulator = this.c;
+
+        if (accumulator != null) {
+            consolidatedResult.putAll(accumulator);
+        }
+
+        Set<Map.Entry> handlers = (Set<Map.Entry>) ((r0_2) this.d.getValue()).b.entrySet();
+        for (Map.Entry handlerEntry : handlers) {
+            String key = (String) handlerEntry.getKey();
+            Bundle savedHandler = ((BundleProvider) ((l0) handlerEntry.getValue()).b.p).toBundle();
+
+            if (!savedHandler.isEmpty()) {
+                BundleWriter.putBundle(consolidatedResult, key, savedHandler);
+            }
+        }
+
+        // Cleared after a save, so the next b() consumes restored state again.
+        this.b = false;
+        return consolidatedResult;
+    }
+
+    /**
+     * Runs at most once per save cycle. Existing state in c is merged first, so restored values
+     * with the same key override it.
+     */
+    public final void b() {
+        Bundle restoredState1;
+        if (!this.b) {
+            restoredState1 = this.a.consumeRestoredState("androidx.lifecycle.internal.SavedStateHandlesProvider");
+            Bundle combinedState = Bundles.bundleOf(Arrays.copyOf(new KeyValue[0], 0));
+            Bundle existingState = this.c;
+
+            if (existingState != null) {
+                combinedState.putAll(existingState);
+            }
+
+            if (restoredState1 != null) {
+                combinedState.putAll(restoredState1);
+            }
+
+            this.c = combinedState;
+            this.b = true;
+            r0_2 value = (r0_2) this.d.getValue();
+        }
+    }
+}

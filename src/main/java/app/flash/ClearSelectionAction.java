@@ -1,0 +1,49 @@
+package app.flash;
+
+import fc.a_2;
+import n0.c_2;
+import sb.o_2;
+import u0.u0_2;
+
+public final class ClearSelectionAction implements a_2 {
+    public final String value;
+    public final u0_2 state;
+    public final int mode;
+
+    public ClearSelectionAction(String value, u0_2 state, int mode) {
+        this.value = value;
+        this.state = state;
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object a() {
+        // Modes 0 to 2 write Boolean.FALSE before the c_2 call. Mode 3 and any other value write
+        // the string itself, so state then holds a String.
+        switch (this.mode) {
+            case 0:
+                this.state.setValue(Boolean.FALSE);
+                c_2.K(this.value);
+                return o_2.a;
+            case 1:
+                this.state.setValue(Boolean.FALSE);
+                c_2.w(this.value);
+                return o_2.a;
+            case 2:
+                this.state.setValue(Boolean.FALSE);
+                String selected = this.value;
+                // The same value goes to w first, then to K.
+                c_2.w(selected);
+                c_2.K(selected);
+                return o_2.a;
+            case 3:
+                String current = this.value;
+                this.state.setValue(current);
+                return o_2.a;
+            default:
+                String next = this.value;
+                this.state.setValue(next);
+                return o_2.a;
+        }
+    }
+}

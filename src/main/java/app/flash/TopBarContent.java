@@ -1,0 +1,39 @@
+package app.flash;
+
+import fc.a_2;
+import fc.f_2;
+import gc.k_2;
+import q0.u4_2;
+import sb.o_2;
+import u0.n_2;
+import y.c1_2;
+
+public final class TopBarContent implements f_2 {
+    public final boolean showActions;
+    public final a_2 firstAction;
+    public final a_2 secondAction;
+
+    public TopBarContent(boolean showActions, a_2 firstAction, a_2 secondAction) {
+        this.showActions = showActions;
+        this.firstAction = firstAction;
+        this.secondAction = secondAction;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2, Object obj3) {
+        c1_2 rowScope = (c1_2) obj;
+        n_2 composer = (n_2) obj2;
+        int changed = ((Integer) obj3).intValue();
+        k_2.e(rowScope, "$this$TopAppBar");
+        // With changed = 16 the second argument is false; with 0 or 17 it is true. When the call
+        // returns false, only composer.Q runs.
+        if (!composer.N(changed & 1, (changed & 17) != 16)) {
+            composer.Q();
+        } else if (!this.showActions) {
+            // Both buttons are emitted only when showActions is false.
+            u4_2.h(this.firstAction, null, false, null, LaunchHelpers.firstActionIcon, composer, 196608, 30);
+            u4_2.h(this.secondAction, null, false, null, LaunchHelpers.secondActionIcon, composer, 196608, 30);
+        }
+        return o_2.a;
+    }
+}

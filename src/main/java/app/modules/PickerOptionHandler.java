@@ -1,0 +1,135 @@
+package app.modules;
+
+import android.content.Intent;
+
+import java.util.List;
+
+import activity.ResultLauncher;
+import animation.ContentTransition;
+import animation.EnterSpec;
+import animation.ExitSpec;
+import animation.SizeSpec;
+import animation.TransitionScope;
+import app.flash.ContentOption;
+import app.flash.FileImportOption;
+import app.flash.KeyedValue;
+import app.flash.SelectOption;
+import app.flash.ZipImportOption;
+import collection.ObjectFloatTable;
+import coroutines.Launcher;
+import coroutines.TaskScope;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import lifecycle.BaseViewModel;
+import nav.BackStackEntry;
+import runtime.MutableValue;
+import runtime.ValueHolder;
+import viewmodels.ScreenViewModel;
+
+/**
+ * Two behaviours are chosen by variant. 0 builds the transition between back stack entries; any
+ * other value acts on a picked option.
+ */
+public final class PickerOptionHandler implements Function1 {
+    public final Object $completionNotifications;
+    public final int variant;
+    public final Object $completionLikeDetection;
+    public final Function1 $history;
+    public final Object $screenStates;
+    public final Object $historyLoaded;
+    public final Object $sortedHistory;
+    public final MutableValue $previousDonationPopupVisible$delegate;
+
+    public PickerOptionHandler(Object obj, Object obj2, Function1 function, Object obj3, Object obj4, Object obj5, MutableValue mutableValue, int i) {
+        this.variant = i;
+        this.$completionLikeDetection = obj;
+        this.$completionNotifications = obj2;
+        this.$history = function;
+        this.$screenStates = obj3;
+        this.$historyLoaded = obj4;
+        this.$sortedHistory = obj5;
+        this.$previousDonationPopupVisible$delegate = mutableValue;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0:
+                ObjectFloatTable offsets = (ObjectFloatTable) this.$completionLikeDetection;
+                NavTransitionState transitionState = (NavTransitionState) this.$completionNotifications;
+                Function1 enterFactory = this.$history;
+                Function1 exitFactory = (Function1) this.$screenStates;
+                Function1 sizeFactory = (Function1) this.$historyLoaded;
+                ValueHolder visibleEntries = (ValueHolder) this.$sortedHistory;
+                TransitionScope scope = (TransitionScope) obj;
+                // An initial entry that is not in the visible list gets no enter or exit
+                // animation.
+                if (!((List) visibleEntries.getValue()).contains(scope.initialState())) {
+                    return androidx.compose.animation.a_2.c(EnterSpec.NONE, ExitSpec.NONE);
+                } else {
+                    String str = ((BackStackEntry) scope.initialState()).id;
+                    // An entry seen for the first time starts at 0.
+                    int index = offsets.indexOf(str);
+                    float f;
+                    if (index >= 0) {
+                        f = offsets.values[index];
+                    } else {
+                        offsets.put(str, 0.0f);
+                        f = 0.0f;
+                    }
+                    // Moving to another entry shifts the stored value by one, down when going back
+                    if (!Intrinsics.areEqual(((BackStackEntry) scope.targetState()).id, ((BackStackEntry) scope.initialState()).id)) {
+                        // A pop, or a true value in the delegate, counts as going back. For
+                        // example, leaving an entry at 2 gives 3 going forward and 1 going back.
+                        if (((Boolean) transitionState.popping.getValue()).booleanValue() || ((Boolean) this.$previousDonationPopupVisible$delegate.getValue()).booleanValue()) {
+                            f -= 1.0f;
+                        } else {
+                            f += 1.0f;
+                        }
+                    }
+                    // The result is stored under the target id so the next transition from it
+                    // starts there. Staying on the same id keeps the value unchanged.
+                    offsets.put(((BackStackEntry) scope.targetState()).id, f);
+                    return new ContentTransition((EnterSpec) enterFactory.invoke(scope), (ExitSpec) exitFactory.invoke(scope), f, (SizeSpec) sizeFactory.invoke(scope));
+                }
+            default:
+                ResultLauncher fileLauncher = (ResultLauncher) this.$completionLikeDetection;
+                ResultLauncher zipLauncher = (ResultLauncher) this.$completionNotifications;
+                BaseViewModel viewModel = (ScreenViewModel) this.$screenStates;
+                String title = (String) this.$historyLoaded;
+                String content = (String) this.$sortedHistory;
+                KeyedValue option = (KeyedValue) obj;
+                Intrinsics.checkNotNullParameter(option, "option");
+                if (option instanceof FileImportOption) {
+                    Intent intent = new Intent("android.intent.action.GET_CONTENT");
+                    intent.setType("application/octet-stream");
+                    fileLauncher.launch(intent);
+                } else if (option instanceof ZipImportOption) {
+                    Intent intent2 = new Intent("android.intent.action.GET_CONTENT");
+                    intent2.setType("application/zip");
+                    // Providers label zip files in different ways, so all three types are offered.
+                    // OPENABLE limits results to content that can be opened as a stream.
+                    intent2.putExtra("android.intent.extra.MIME_TYPES", new String[]{"application/zip", "application/x-zip-compressed", "application/octet-stream"});
+                    intent2.addCategory("android.intent.category.OPENABLE");
+                    zipLauncher.launch(intent2);
+                } else if (option instanceof SelectOption) {
+                    // The selection is stored before the callback runs, so the callback sees the
+                    // new value.
+                    this.$previousDonationPopupVisible$delegate.setValue(option);
+                    this.$history.invoke(option);
+                } else {
+                    if (!(option instanceof ContentOption)) {
+                        // Any other option subtype fails here.
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    viewModel.getClass();
+                    Intrinsics.checkNotNullParameter(title, "title");
+                    Intrinsics.checkNotNullParameter(content, "content");
+                    Launcher.launch((TaskScope) viewModel.scope, null, new ModuleActionCoroutine(viewModel, title, content, null, 3), 3);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}
