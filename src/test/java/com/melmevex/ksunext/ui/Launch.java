@@ -1,0 +1,29 @@
+package com.melmevex.ksunext.ui;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The start: runs MainActivity, opened with -Daction=..., and prints what it shows. */
+@RunWith(RobolectricTestRunner.class)
+public class Launch {
+    @Test
+    public void start() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .setAction(System.getProperty("action", Intent.ACTION_MAIN));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        System.out.println("MainActivity action=" + activity.action);
+        System.out.println("  themeMode=" + activity.themeMode + " customColor=#" + Integer.toHexString(activity.customColor.g()));
+        System.out.println("  background=" + activity.backgroundState + " card=" + activity.cardState + " bottomBar=" + activity.bottomBarState);
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        if (started != null) {
+            System.out.println("started " + started.getComponent().getClassName() + " " + started.getData() + " " + started.getExtras());
+        }
+    }
+}

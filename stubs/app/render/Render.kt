@@ -1,0 +1,4 @@
+// Stand-in for the Compose-style layout value types.
+package app.render
+
+data class z_2(@JvmField val a: Int, @JvmField val b: Int)

@@ -1,0 +1,4 @@
+// Stand-in for the Compose-style text layout scope types.
+package d2
+
+interface w0_2

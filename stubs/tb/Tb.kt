@@ -1,0 +1,7 @@
+// Stand-in for Kotlin's collection helpers under their shortened name; hands on to kotlin.collections.
+package tb
+
+object s_2 {
+    @JvmField
+    val k: List<Any?> = emptyList()
+}
