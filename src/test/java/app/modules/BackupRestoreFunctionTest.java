@@ -1,0 +1,93 @@
+package app.modules;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Bundle;
+
+import com.melmevex.ksunext.ui.MainActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import nav.HostController;
+import style.CardSettings;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class BackupRestoreFunctionTest {
+    @Test
+    public void backupIsRestoredIntoClearedSettingsAndReachesTheActivity() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SharedPreferences prefs = activity.getSharedPreferences("settings", 0);
+        prefs.edit().putInt("ui_card_alpha", 80).putString("background_uri", "content://bg")
+                .putLong("stamp", 1L << 40).putFloat("scale", 1.5f).commit();
+        Uri uri = Uri.fromFile(File.createTempFile("settings", ".json"));
+        new BackupRestoreFunction(activity, 2).invoke(uri);
+        assertEquals("Settings backed up successfully", ShadowToast.getTextOfLatestToast());
+
+        prefs.edit().clear().putString("stale", "x").putBoolean("enable_bottom_bar", true).commit();
+        assertEquals(Boolean.TRUE, activity.bottomBarState.getValue());
+        new BackupRestoreFunction(activity, 1).invoke(uri);
+
+        assertEquals("Settings restored successfully", ShadowToast.getTextOfLatestToast());
+        assertFalse(prefs.contains("stale"));
+        assertEquals(1L << 40, prefs.getLong("stamp", 0));
+        assertEquals(1.5f, prefs.getFloat("scale", 0), 0f);
+        assertEquals("content://bg", prefs.getString("background_uri", null));
+        // Only the reload after the import resets what the backup does not hold.
+        assertEquals(Boolean.FALSE, activity.bottomBarState.getValue());
+        assertEquals(0.8f, ((CardSettings) activity.cardState.getValue()).cardAlpha, 1e-6f);
+    }
+
+    @Test
+    public void malformedFileLeavesSettingsAndShowsTheFailure() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SharedPreferences prefs = activity.getSharedPreferences("settings", 0);
+        prefs.edit().putInt("app_theme", 2).commit();
+        File file = File.createTempFile("settings", ".json");
+        Files.writeString(file.toPath(), "{\"app_theme\": 1,");
+        new BackupRestoreFunction(activity, 1).invoke(Uri.fromFile(file));
+        assertEquals("Failed to restore settings", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, prefs.getInt("app_theme", 0));
+    }
+
+    @Test
+    public void savedBundleRebuildsTheBackStackState() {
+        Bundle navigatorState = new Bundle();
+        Bundle entry = new Bundle();
+        entry.putString("nav-entry-state:id", "e1");
+        Bundle saved = new Bundle();
+        String key = "android-support-nav:controller:";
+        saved.putBundle(key + "navigatorState", navigatorState);
+        saved.putParcelableArrayList(key + "backStack", new ArrayList<>(Arrays.asList(entry)));
+        saved.putIntArray(key + "backStackDestIds", new int[] {7, 9});
+        saved.putStringArrayList(key + "backStackIds", new ArrayList<>(Arrays.asList("s7", "")));
+        saved.putStringArrayList(key + "backStackStates", new ArrayList<>(Arrays.asList("s7", "absent")));
+        saved.putParcelableArrayList(key + "backStackStates:s7", new ArrayList<>(Arrays.asList(entry)));
+        saved.putBoolean(key + "deepLinkHandled", true);
+
+        HostController controller = (HostController) new BackupRestoreFunction(Robolectric.buildActivity(MainActivity.class).get(), 0).invoke(saved);
+
+        assertEquals(navigatorState, controller.core.navigatorState);
+        assertArrayEquals(new Bundle[] {entry}, controller.core.backStack);
+        assertEquals("s7", controller.core.backStackIds.get(7));
+        assertTrue(controller.core.backStackIds.containsKey(9));
+        assertNull(controller.core.backStackIds.get(9));
+        assertEquals(Arrays.asList("s7"), new ArrayList<>(controller.core.backStackStates.keySet()));
+        assertEquals("e1", controller.core.backStackStates.get("s7").first().getId());
+        assertTrue(controller.deepLinkHandled);
+    }
+}

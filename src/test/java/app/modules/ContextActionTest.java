@@ -1,0 +1,40 @@
+package app.modules;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.util.LruCache;
+
+import com.melmevex.ksunext.ui.MainActivity;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class ContextActionTest {
+    @Test
+    public void eachKindActsOnTheContext() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(((LruCache) new ContextAction(activity, 0).invoke()).maxSize() > 0);
+        File cache = (File) new ContextAction(activity, 1).invoke();
+        assertEquals(activity.getCacheDir(), cache);
+        assertTrue(cache.isDirectory());
+        assertEquals(cache, new ContextAction(activity, 2).invoke());
+
+        new ContextAction(activity, 3).invoke();
+        Intent relaunch = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), relaunch.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK, relaunch.getFlags() & 0x14008000);
+        assertTrue(activity.isFinishing());
+
+        new ContextAction(activity, 4).invoke();
+        assertEquals("TODO", ShadowToast.getTextOfLatestToast());
+    }
+}
