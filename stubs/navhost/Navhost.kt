@@ -2,9 +2,9 @@
 package navhost
 
 import android.content.Context
-import nav.HostController
+import d7.b0_2
 
 object ControllerFactory {
     @JvmStatic
-    fun create(context: Context): HostController = HostController(context)
+    fun create(context: Context): b0_2 = b0_2(context)
 }

@@ -5,3 +5,8 @@ object s_2 {
     @JvmField
     val k: List<Any?> = emptyList()
 }
+
+object l_2 {
+    @JvmStatic
+    fun m0(items: Collection<Any?>): MutableList<Any?> = items.toMutableList()
+}

@@ -1,4 +1,6 @@
-// Stand-in for the Compose-style runtime: state holders and effect handles, kept as plain values.
+// Stand-in for the Compose-style runtime: a plain recording composer that runs every body it is
+// asked to, keeps remember slots in call order and records what is emitted as a tree of nodes;
+// state holders and effect handles are plain values.
 package u0
 
 interface h2 {
@@ -33,4 +35,134 @@ open class e0_2
 
 interface d0_2 {
     fun a()
+}
+
+/** The empty-slot marker's type. */
+open class q0_2
+
+object k_2 {
+    @JvmField
+    val a = q0_2()
+}
+
+/** The composition locals a layout node is given. */
+open class f1_2
+
+/** One emitted element: its kind, its text and its click or change callback. */
+class Node(@JvmField val kind: String, @JvmField val text: String?, @JvmField val action: Any?) {
+    @JvmField
+    val children = ArrayList<Node>()
+
+    /** Runs the callback: a click with no argument, a change with the given value. */
+    fun perform(value: Any?): Any? = when (action) {
+        is fc.a_2 -> action.a()
+        is Function0<*> -> action.invoke()
+        is Function1<*, *> -> (action as Function1<Any?, Any?>).invoke(value)
+        else -> throw IllegalStateException("$kind has no callback")
+    }
+
+    fun find(text: String): Node? =
+        if (this.text == text) this else children.firstNotNullOfOrNull { it.find(text) }
+
+    /** The deepest node with a callback whose subtree shows the text. */
+    fun clickable(text: String): Node? =
+        children.firstNotNullOfOrNull { it.clickable(text) } ?: if (action != null && find(text) != null) this else null
+
+    fun print(out: StringBuilder, indent: String) {
+        out.append(indent).append(kind)
+        if (text != null) out.append(' ').append('"').append(text).append('"')
+        if (action != null) out.append(" [action]")
+        out.append('\n')
+        for (child in children) child.print(out, "$indent  ")
+    }
+
+    override fun toString(): String = StringBuilder().also { print(it, "") }.toString()
+}
+
+open class n_2 {
+    /** The current composite key. */
+    @JvmField
+    var P = 0
+
+    /** Whether nodes are being inserted: every pass builds its tree anew. */
+    @JvmField
+    var O = true
+
+    @JvmField
+    var root = Node("Root", null, null)
+
+    private val slots = ArrayList<Any?>()
+    private var cursor = 0
+    private val open = ArrayList<Node>()
+    private val locals = f1_2()
+
+    /** Composes content from the start: the remember slots are read again in call order. */
+    fun compose(content: fc.e_2): Node {
+        cursor = 0
+        root = Node("Root", null, null)
+        open.clear()
+        open.add(root)
+        content.g(this, 0)
+        return root
+    }
+
+    /** Adds a node to the one being built and runs its content inside it. */
+    fun emit(kind: String, text: String?, action: Any?, content: Runnable?) {
+        val node = Node(kind, text, action)
+        open.last().children.add(node)
+        if (content != null) {
+            open.add(node)
+            content.run()
+            open.removeAt(open.size - 1)
+        }
+    }
+
+    fun N(changed: Int, execute: Boolean): Boolean = true
+
+    fun Q() {}
+
+    fun K(): Any? {
+        if (cursor == slots.size) slots.add(k_2.a)
+        return slots[cursor++]
+    }
+
+    fun h0(value: Any?) {
+        slots[cursor - 1] = value
+    }
+
+    fun g(value: Any?): Boolean {
+        if (K() == value) return false
+        h0(value)
+        return true
+    }
+
+    fun i(value: Any?): Boolean {
+        if (K() === value) return false
+        h0(value)
+        return true
+    }
+
+    fun m(): f1_2 = locals
+
+    fun a0() {}
+
+    fun l(factory: Any?) = k0()
+
+    fun k0() {
+        val node = Node("Layout", null, null)
+        open.last().children.add(node)
+        open.add(node)
+    }
+
+    fun p(end: Boolean) {
+        open.removeAt(open.size - 1)
+    }
+}
+
+object b_2 {
+    @JvmStatic
+    fun C(flags: Int): Int = flags
+
+    @JvmStatic
+    fun z(setter: Any?, value: Any?, composer: n_2?) {}
 }

@@ -4,17 +4,25 @@ import android.app.Activity;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
+import android.text.TextUtils;
+
+import app.flash.LaunchHelpers;
+import app.flash.NavigationAction;
 import app.ui2.ThemePrefsListener;
 import appstate.AppState;
+import navhost.ControllerFactory;
+import sb.o_2;
 import theme.ThemeColors;
 import theme.ThemeMode;
+import u0.Node;
 import u0.c1_2;
+import u0.n_2;
 import u0.z0_2;
 
 /**
  * The app's start: it holds the theme, background, card and bottom-bar state read from the
  * "settings" preferences, keeps it current through a ThemePrefsListener, and keeps the action it
- * was opened with.
+ * was opened with, opening the screen a widget's action names.
  */
 public class MainActivity extends Activity {
     public static int STABILITY;
@@ -24,6 +32,9 @@ public class MainActivity extends Activity {
     public final c1_2 cardState = new c1_2(null);
     public final c1_2 bottomBarState = new c1_2(Boolean.FALSE);
     public String action;
+    public final n_2 composer = new n_2();
+    public d7.b0_2 controller;
+    public na.a_2 navigator;
     private SharedPreferences prefs;
     private ThemePrefsListener listener;
 
@@ -37,6 +48,25 @@ public class MainActivity extends Activity {
         this.prefs.registerOnSharedPreferenceChangeListener(this.listener);
         AppState.listener = this.listener;
         AppState.reload(this);
+        this.controller = ControllerFactory.create(this);
+        this.navigator = new na.a_2(this.controller);
+        this.controller.b.n("home_screen", null);
+        if ("ACTION_MODULES".equals(this.action)) {
+            new NavigationAction(this.navigator, 16).a();
+        } else if ("ACTION_SETTINGS".equals(this.action)) {
+            new NavigationAction(this.navigator, 13).a();
+        } else if ("ACTION_SUPERUSER".equals(this.action)) {
+            new NavigationAction(this.navigator, 15).a();
+        }
+        render();
+    }
+
+    /** Composes the content: the back stack, down to the current route. */
+    public Node render() {
+        return this.composer.compose((composer, changed) -> {
+            LaunchHelpers.text(TextUtils.join(" > ", this.controller.b.backStack)).g(composer, 0);
+            return o_2.a;
+        });
     }
 
     @Override

@@ -21,6 +21,8 @@ public class Launch {
         System.out.println("MainActivity action=" + activity.action);
         System.out.println("  themeMode=" + activity.themeMode + " customColor=#" + Integer.toHexString(activity.customColor.g()));
         System.out.println("  background=" + activity.backgroundState + " card=" + activity.cardState + " bottomBar=" + activity.bottomBarState);
+        System.out.print(activity.render());
+        System.out.println("current route: " + activity.controller.getCurrentRoute());
         Intent started = shadowOf(activity).getNextStartedActivity();
         if (started != null) {
             System.out.println("started " + started.getComponent().getClassName() + " " + started.getData() + " " + started.getExtras());

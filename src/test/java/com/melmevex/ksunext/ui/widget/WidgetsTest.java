@@ -17,6 +17,7 @@ import com.twj.wksu.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAppWidgetManager;
@@ -45,6 +46,17 @@ public class WidgetsTest {
             Intent started = shadowOf(app).getNextStartedActivity();
             assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
             assertEquals(widget[3], started.getAction());
+        }
+    }
+
+    @Test
+    public void screenWidgetsOpenTheirScreens() {
+        String[][] screens = {{"ACTION_MODULES", "module_screen"}, {"ACTION_SETTINGS", "setting_screen"}, {"ACTION_SUPERUSER", "super_user_screen"}};
+        for (String[] screen : screens) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).setAction(screen[0]);
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+            assertEquals(screen[1], activity.controller.getCurrentRoute());
+            assertEquals("home_screen > " + screen[1], activity.render().children.get(0).text);
         }
     }
 }

@@ -1,0 +1,7 @@
+package app.flash;
+
+public enum ProfileKind {
+    Default,
+    Template,
+    Custom
+}

@@ -1,0 +1,5 @@
+package install;
+
+public enum FlashType {
+    MODULE
+}

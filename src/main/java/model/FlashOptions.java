@@ -1,0 +1,5 @@
+package model;
+
+/** The options a flash is started with. */
+public final class FlashOptions {
+}

@@ -1,0 +1,13 @@
+package modules;
+
+public final class ListEntry {
+    public final String id;
+
+    public ListEntry(String id) {
+        this.id = id;
+    }
+
+    public String toString() {
+        return this.id;
+    }
+}

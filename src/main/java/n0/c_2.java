@@ -1,0 +1,51 @@
+package n0;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/**
+ * The app's hold on the device's root tool: its path, which the "ksud.path" setting may point
+ * elsewhere, and the module commands run through it.
+ */
+public final class c_2 {
+    private c_2() {}
+
+    public static String F() {
+        return System.getProperty("ksud.path", "/data/adb/ksud");
+    }
+
+    /** Marks a module for removal. */
+    public static boolean K(String id) {
+        return run(null, "module", "uninstall", id);
+    }
+
+    /** Disables a module. */
+    public static boolean w(String id) {
+        return run(null, "module", "disable", id);
+    }
+
+    /** Runs the root tool with the arguments, collecting its output lines; true on exit code 0. */
+    public static boolean run(StringBuilder output, String... args) {
+        ArrayList<String> command = new ArrayList<>();
+        command.add(F());
+        command.addAll(Arrays.asList(args));
+        try {
+            Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()))) {
+                for (String line; (line = reader.readLine()) != null; ) {
+                    if (output != null) {
+                        output.append(line).append('\n');
+                    }
+                }
+            }
+            return process.waitFor() == 0;
+        } catch (Exception e) {
+            if (output != null) {
+                output.append(e).append('\n');
+            }
+            return false;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.flash;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+/** Test helper: module zips, and the module folders the root tool stand-in keeps. */
+final class DeviceModules {
+    static File zip(String id) throws Exception {
+        File file = File.createTempFile(id, ".zip");
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(file))) {
+            zip.putNextEntry(new ZipEntry("module.prop"));
+            zip.write(("id=" + id + "\nname=" + id + "\n").getBytes(StandardCharsets.UTF_8));
+        }
+        return file;
+    }
+
+    static File folder(String id) {
+        return new File(System.getenv("KSUD_DATA"), "modules/" + id);
+    }
+}

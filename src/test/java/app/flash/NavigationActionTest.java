@@ -1,0 +1,51 @@
+package app.flash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import d7.b0_2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class NavigationActionTest {
+    private final b0_2 controller = new b0_2(RuntimeEnvironment.getApplication());
+    private final na.a_2 navigator = new na.a_2(controller);
+
+    private String open(int mode) {
+        new NavigationAction(navigator, mode).a();
+        return controller.getCurrentRoute();
+    }
+
+    @Test
+    public void modesOpenTheirRoutesAndTheOthersGoBack() {
+        controller.b.n("home_screen", null);
+        assertEquals("app_profile_template_screen", open(1));
+        assertEquals("install_screen", open(14));
+        assertEquals("backup_restore_screen", open(21));
+        assertEquals("developer_screen", open(22));
+        assertEquals("customization_screen", open(23));
+        assertEquals("app_profile_template_screen", open(20));
+        assertEquals("template_editor_screen?id=&readOnly=false", open(26));
+        assertEquals("app_profile_template_screen", open(0));
+        assertEquals("customization_screen", open(99));
+        assertEquals(6, controller.b.backStack.size());
+    }
+
+    @Test
+    public void bottomBarModesOpenOnceAndSettingsOnlyWhenNothingIsLeftToGoBackTo() {
+        controller.b.n("home_screen", null);
+        assertEquals("module_screen", open(16));
+        assertEquals("module_screen", open(16));
+        assertTrue(controller.b.backStack.get(1).options.restoreState);
+        assertEquals("super_user_screen", open(15));
+        assertEquals("setting_screen", open(13));
+        assertEquals("super_user_screen", open(3));
+        assertEquals("module_screen", open(24));
+        assertEquals("home_screen", open(3));
+        assertEquals("setting_screen", open(3));
+    }
+}

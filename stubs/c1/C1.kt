@@ -1,0 +1,13 @@
+// Stand-in for the Compose-style composable lambdas: a keyed wrapper that runs its block.
+package c1
+
+open class e_2(@JvmField val key: Int, @JvmField val block: Any?, @JvmField val tracked: Boolean) : fc.e_2, fc.f_2 {
+    override fun g(p1: Any?, p2: Any?): Any? = (block as fc.e_2).g(p1, p2)
+
+    override fun e(p1: Any?, p2: Any?, p3: Any?): Any? = (block as fc.f_2).e(p1, p2, p3)
+}
+
+object f_2 {
+    @JvmStatic
+    fun e(key: Int, block: Any?, composer: u0.n_2?): e_2 = e_2(key, block, true)
+}

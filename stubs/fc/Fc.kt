@@ -1,0 +1,16 @@
+// Stand-in for Kotlin's function types under their shortened names; fc.c_2 is Kotlin's Function1.
+package fc
+
+interface a_2 {
+    fun a(): Any?
+}
+
+interface c_2 : Function1<Any?, Any?>
+
+interface e_2 {
+    fun g(p1: Any?, p2: Any?): Any?
+}
+
+interface f_2 {
+    fun e(p1: Any?, p2: Any?, p3: Any?): Any?
+}

@@ -1,0 +1,15 @@
+// Stand-in for the Compose-style modifier helpers and the destinations navigator's navigate.
+package n0
+
+object g_2 {
+    @JvmStatic
+    fun y(composer: u0.n_2?): Any? = null
+
+    @JvmStatic
+    fun K(modifier: g1.s_2?, state: Any?): g1.s_2? = modifier
+}
+
+object e_2 {
+    @JvmStatic
+    fun z(navigator: na.a_2, direction: Any?) = navigator.a.b.n(direction as String, null)
+}

@@ -1,0 +1,22 @@
+// Stand-in for the Compose-style foundation layout: arrangements, scopes, padding and measure policies as plain values.
+package y
+
+open class h0_2
+
+object i {
+    @JvmField
+    val a = h0_2()
+}
+
+open class f_2(@JvmField val spacing: Int) : h0_2()
+
+open class r_2(@JvmField val arrangement: h0_2?, @JvmField val alignment: Any?)
+
+object q_2 {
+    @JvmStatic
+    fun a(arrangement: h0_2?, alignment: Any?, composer: u0.n_2?, changed: Int): r_2 = r_2(arrangement, alignment)
+}
+
+interface c1_2
+
+interface v0_2
