@@ -1,10 +1,14 @@
-// Stand-in for the navigation library: a controller over a plain back stack of routes with their options.
+// Stand-in for the navigation library: a controller over a plain back stack of routes with their options,
+// and navigators that keep the entries of their own destinations.
 package d7
 
 import android.content.Context
+import u0.c1_2
+import java.util.UUID
 
-/** A back-stack entry: its route and the options it was opened with. */
-open class j_2(@JvmField val route: String, @JvmField val options: e0_2?) {
+/** A back-stack entry: its route, the options it was opened with and its destination. */
+open class j_2 @JvmOverloads constructor(@JvmField val route: String, @JvmField val options: e0_2?, @JvmField val destination: w_2? = null) :
+    nav.BackStackEntry(UUID.randomUUID().toString()) {
     override fun toString(): String = route
 }
 
@@ -29,11 +33,59 @@ open class b0_2(context: Context) : nav.HostController(context) {
     val b = g7.i()
 
     /** Goes back: pops the top entry when one stands below it. */
-    fun c(): Boolean {
-        if (b.backStack.size < 2) return false
-        b.backStack.removeAt(b.backStack.size - 1)
-        return true
-    }
+    fun c(): Boolean = b.pop()
 
     val currentRoute: String? get() = b.backStack.lastOrNull()?.route
+}
+
+/** A destination, and the navigator that shows it. */
+open class w_2(@JvmField val navigator: n0_2) {
+    @JvmField
+    var route: String? = null
+}
+
+/** Marks destinations shown in a window of their own. */
+interface e_2
+
+/** A navigator's name. */
+@Retention(AnnotationRetention.RUNTIME)
+annotation class m0(val value: String)
+
+/** What a navigator keeps: its back stack (e) and the entries in transition (f). */
+class NavigatorState {
+    @JvmField
+    val e = ListState(c1_2(emptyList<j_2>()))
+
+    @JvmField
+    val f = ListState(c1_2(LinkedHashSet<j_2>()))
+
+    /** Pushes the entry. */
+    fun f(entry: j_2) = e.k.setValue(e.list() + entry)
+
+    /** Pops the entry and all above it, which stay in transition until completed. */
+    fun e(popUpTo: j_2, savedState: Boolean) {
+        val stack = e.list()
+        val index = stack.indexOf(popUpTo)
+        f.k.setValue(LinkedHashSet(f.k.getValue() as Set<*>) + stack.subList(index, stack.size))
+        e.k.setValue(stack.subList(0, index).toList())
+    }
+
+    /** Completes the entry's transition. */
+    fun c(entry: j_2) = f.k.setValue(LinkedHashSet(f.k.getValue() as Set<*>) - entry)
+}
+
+class ListState(@JvmField val k: c1_2) {
+    fun list(): List<j_2> = k.getValue() as List<j_2>
+}
+
+abstract class n0_2 {
+    private val state = NavigatorState()
+
+    fun b(): NavigatorState = state
+
+    abstract fun a(): w_2
+
+    abstract fun d(list: List<Any?>, navOptions: e0_2?)
+
+    abstract fun e(popUpTo: j_2, savedState: Boolean)
 }

@@ -1,4 +1,5 @@
-// Stand-in for the navigation library's host controller: the saved state it restores, kept as plain values.
+// Stand-in for the navigation library: the host controller and the saved state it restores, back-stack
+// entries with their ids, and a graph of destinations by route.
 package nav
 
 import android.content.Context
@@ -15,4 +16,16 @@ open class HostController(@JvmField val context: Context) {
 
 class BackStackEntryState(@JvmField val state: Bundle) {
     val id: String? get() = state.getString("nav-entry-state:id")
+}
+
+open class BackStackEntry(@JvmField val id: String)
+
+open class Graph(@JvmField val startDestination: String, @JvmField val route: String?) {
+    @JvmField
+    val destinations = LinkedHashMap<String, d7.w_2>()
+
+    fun add(route: String, destination: d7.w_2) {
+        destination.route = route
+        destinations[route] = destination
+    }
 }

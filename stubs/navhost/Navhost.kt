@@ -1,10 +1,15 @@
-// Stand-in for the navigation library's controller factory.
+// Stand-in for the navigation library's controller factory: a controller with the dialog navigator.
 package navhost
 
 import android.content.Context
+import app.modules.DialogNavigator
 import d7.b0_2
+import d7.m0
 
 object ControllerFactory {
     @JvmStatic
-    fun create(context: Context): b0_2 = b0_2(context)
+    fun create(context: Context): b0_2 = b0_2(context).also {
+        val dialogs = DialogNavigator()
+        it.b.navigators[DialogNavigator::class.java.getAnnotation(m0::class.java).value] = dialogs
+    }
 }

@@ -8,13 +8,15 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-interface t_2 : CoroutineScope
+interface t_2 : coroutines.TaskScope
 
 object w_2 {
     /** launch: runs the suspend block, called as block(scope, continuation), in a new child job. */
     @JvmStatic
-    fun q(scope: Any?, context: CoroutineContext?, block: fc.e_2, defaults: Int): Job =
+    fun q(scope: Any?, context: CoroutineContext?, block: Any, defaults: Int): Job =
         (scope as CoroutineScope).launch(context ?: EmptyCoroutineContext) {
-            suspendCoroutineUninterceptedOrReturn<Any?> { block.g(this, it) }
+            suspendCoroutineUninterceptedOrReturn<Any?> {
+                if (block is fc.e_2) block.g(this, it) else (block as Function2<Any?, Any?, Any?>).invoke(this, it)
+            }
         }
 }

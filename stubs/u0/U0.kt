@@ -3,13 +3,9 @@
 // state holders and effect handles are plain values.
 package u0
 
-interface h2 {
-    fun getValue(): Any?
-}
+interface h2 : runtime.ValueHolder
 
-interface u0_2 : h2 {
-    fun setValue(value: Any?)
-}
+interface u0_2 : h2, runtime.MutableValue
 
 open class c1_2(@JvmField var value: Any?) : u0_2 {
     override fun getValue(): Any? = value
@@ -79,7 +75,7 @@ class Node(@JvmField val kind: String, @JvmField val text: String?, @JvmField va
     override fun toString(): String = StringBuilder().also { print(it, "") }.toString()
 }
 
-open class n_2 {
+open class n_2 : runtime.ComposerHandle {
     /** The current composite key. */
     @JvmField
     var P = 0
@@ -95,6 +91,14 @@ open class n_2 {
     private var cursor = 0
     private val open = ArrayList<Node>()
     private val locals = f1_2()
+    private val effects = LinkedHashMap<Any?, d0_2>()
+    private val seenEffects = HashSet<Any?>()
+
+    /** The scope launched effects run in: at once, on the calling thread. */
+    @JvmField
+    val scope: qc.t_2 = object : qc.t_2 {
+        override val coroutineContext = kotlinx.coroutines.Dispatchers.Unconfined
+    }
 
     /** Composes content from the start: the remember slots are read again in call order. */
     fun compose(content: fc.e_2): Node {
@@ -102,8 +106,25 @@ open class n_2 {
         root = Node("Root", null, null)
         open.clear()
         open.add(root)
+        seenEffects.clear()
         content.g(this, 0)
+        for (key in effects.keys - seenEffects) effects.remove(key)!!.a()
         return root
+    }
+
+    /** A disposable effect keyed on key: started once, disposed when a pass no longer asks for it. */
+    fun effect(key: Any?, effect: Function1<Any?, Any?>) {
+        seenEffects.add(key)
+        if (key !in effects) effects[key] = effect.invoke(e0_2()) as d0_2
+    }
+
+    fun remember(init: () -> Any?): Any? {
+        var value = K()
+        if (value === k_2.a) {
+            value = init()
+            h0(value)
+        }
+        return value
     }
 
     /** Adds a node to the one being built and runs its content inside it. */
@@ -120,6 +141,8 @@ open class n_2 {
     fun N(changed: Int, execute: Boolean): Boolean = true
 
     fun Q() {}
+
+    fun A(): Boolean = false
 
     fun K(): Any? {
         if (cursor == slots.size) slots.add(k_2.a)
@@ -165,4 +188,7 @@ object b_2 {
 
     @JvmStatic
     fun z(setter: Any?, value: Any?, composer: n_2?) {}
+
+    @JvmStatic
+    fun c(key: Any?, effect: Function1<Any?, Any?>, composer: n_2) = composer.effect(key, effect)
 }

@@ -6,8 +6,7 @@ import d7.n0_2;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 @m0("dialog")
 public final class DialogNavigator extends n0_2 {
@@ -32,13 +31,13 @@ public final class DialogNavigator extends n0_2 {
     public final void e(d7.j_2 popUpTo, boolean savedState) {
         b().e(popUpTo, savedState);
         // If popUpTo is absent, indexOf gives -1 and every entry in the list is completed.
-        int popIndex = CollectionsKt___CollectionsKt.indexOf((Iterable) b().f.k.getValue(), popUpTo);
+        int popIndex = CollectionsKt.indexOf((Iterable) b().f.k.getValue(), popUpTo);
         int index = 0;
         for (Object obj : (Iterable) b().f.k.getValue()) {
             int next = index + 1;
             // A negative index here can only come from int overflow past 2^31 elements.
             if (index < 0) {
-                CollectionsKt__CollectionsKt.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             d7.j_2 entry = (d7.j_2) obj;

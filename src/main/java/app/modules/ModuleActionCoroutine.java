@@ -35,7 +35,7 @@ import u0.u0_2;
  * One coroutine class holds five bodies chosen by kind. The field roles differ per kind, so
  * create() must rebuild each kind with the same constructor slots it was first built with.
  */
-public final class ModuleActionCoroutine extends SuspendLambda implements Function2 {
+public final class ModuleActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the merged coroutine bodies runs
     public final int kind;
     public final Object target;

@@ -4,13 +4,14 @@ import android.app.Activity;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import android.text.TextUtils;
-
-import app.flash.LaunchHelpers;
+import app.component.DialogKt;
 import app.flash.NavigationAction;
+import app.modules.SettingsScreenContent;
 import app.ui2.ThemePrefsListener;
 import appstate.AppState;
 import navhost.ControllerFactory;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import sb.o_2;
 import theme.ThemeColors;
 import theme.ThemeMode;
@@ -18,6 +19,7 @@ import u0.Node;
 import u0.c1_2;
 import u0.n_2;
 import u0.z0_2;
+import viewmodels.ScreenViewModel;
 
 /**
  * The app's start: it holds the theme, background, card and bottom-bar state read from the
@@ -35,6 +37,7 @@ public class MainActivity extends Activity {
     public final n_2 composer = new n_2();
     public d7.b0_2 controller;
     public na.a_2 navigator;
+    public final ScreenViewModel viewModel = new ScreenViewModel();
     private SharedPreferences prefs;
     private ThemePrefsListener listener;
 
@@ -50,7 +53,8 @@ public class MainActivity extends Activity {
         AppState.reload(this);
         this.controller = ControllerFactory.create(this);
         this.navigator = new na.a_2(this.controller);
-        this.controller.b.n("home_screen", null);
+        // The nav host's first pass opens its start route; the action's screen goes above it.
+        render();
         if ("ACTION_MODULES".equals(this.action)) {
             new NavigationAction(this.navigator, 16).a();
         } else if ("ACTION_SETTINGS".equals(this.action)) {
@@ -61,10 +65,18 @@ public class MainActivity extends Activity {
         render();
     }
 
-    /** Composes the content: the back stack, down to the current route. */
+    /** Composes the content: the nav host from "home_screen", and the confirm dialog while it shows. */
     public Node render() {
+        Function1 graph = builder -> Unit.INSTANCE;
         return this.composer.compose((composer, changed) -> {
-            LaunchHelpers.text(TextUtils.join(" > ", this.controller.b.backStack)).g(composer, 0);
+            new SettingsScreenContent(this.controller, "home_screen", null, null, null, null, null, null, null, graph, 0, 0).invoke(composer, 0);
+            if (Boolean.TRUE.equals(this.viewModel.showing.getValue())) {
+                fc.a_2 dismiss = () -> {
+                    this.viewModel.dismiss();
+                    return o_2.a;
+                };
+                DialogKt.ConfirmDialog(this.viewModel.visuals, dismiss, dismiss, (n_2) composer, 0);
+            }
             return o_2.a;
         });
     }

@@ -56,7 +56,7 @@ public class WidgetsTest {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).setAction(screen[0]);
             MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
             assertEquals(screen[1], activity.controller.getCurrentRoute());
-            assertEquals("home_screen > " + screen[1], activity.render().children.get(0).text);
+            assertEquals("Screen", activity.render().find(screen[1]).kind);
         }
     }
 }

@@ -1,0 +1,7 @@
+package app.component;
+
+public interface ConfirmDialogVisuals {
+    String getTitle();
+
+    String getContent();
+}

@@ -1,0 +1,4 @@
+package app.flash;
+
+public final class ContentOption extends KeyedValue {
+}

@@ -1,0 +1,4 @@
+package app.flash;
+
+public final class ZipImportOption extends KeyedValue {
+}

@@ -1,0 +1,9 @@
+// Stand-in for the navigation library's entry owners provider: runs the entry's content.
+package x1
+
+object c_2 {
+    @JvmStatic
+    fun e(entry: d7.j_2?, holder: d1.d_2?, content: fc.e_2, composer: u0.n_2, changed: Int) {
+        content.g(composer, 0)
+    }
+}
