@@ -15,9 +15,20 @@ object a_2 {
     fun c(modifier: s_2?, composer: u0.n_2?): s_2? = modifier
 }
 
+/** A modifier that makes its node clickable. */
+open class ClickModifier(@JvmField val base: s_2?, @JvmField val onClick: Any?) : s_2
+
+/** A modifier that draws its node in a graphics layer the block sets up. */
+open class LayerModifier(@JvmField val base: s_2?, @JvmField val block: Function1<Any?, Any?>) : s_2
+
+open class j_2
+
 open class d_2 {
     companion object {
         @JvmField
         val w = d_2()
+
+        @JvmField
+        val u = j_2()
     }
 }

@@ -38,10 +38,36 @@ object z2 {
     })
 }
 
+object m_2 {
+    /** A dropdown menu: while expanded, a node whose action dismisses it, around its content. */
+    @JvmStatic
+    fun a(
+        expanded: Boolean, onDismiss: Any?, modifier: Any?, offset: Long, scrollState: Any?, properties: Any?, shape: Any?,
+        containerColor: Long, tonalElevation: Float, shadowElevation: Float, content: fc.f_2, composer: n_2, changed: Int, defaults: Int,
+    ) {
+        if (expanded) composer.emit("Menu", null, onDismiss, Runnable { content.e(null, composer, 0) })
+    }
+}
+
+open class m7_2(@JvmField val g: q2.n0_2)
+
+object n7_2 {
+    @JvmField
+    val a = u0.CompositionLocal { m7_2(q2.n0_2()) }
+}
+
 object r2_2 {
+    /** An image from a painter, drawn in the graphics layer its modifier sets up. */
+    @JvmStatic
+    fun a(painter: s1.b_2, description: String?, modifier: Any?, tint: Long, composer: n_2, changed: Int, defaults: Int) {
+        val layer = n1.e0_2()
+        if (modifier is g1.LayerModifier) modifier.block.invoke(layer)
+        composer.emit("Image", description ?: "${painter.name} rotation=${layer.rotationZ}", null, null)
+    }
+
     @JvmStatic
     fun b(icon: Any?, description: String?, modifier: Any?, tint: Long, composer: n_2, changed: Int, defaults: Int) =
-        composer.emit("Icon", description, null, null)
+        composer.emit("Icon", description ?: (icon as? t1.f_2)?.name, null, null)
 }
 
 /** A snackbar host: shows one message at a time. */

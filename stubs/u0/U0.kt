@@ -45,12 +45,12 @@ object k_2 {
 open class f1_2
 
 /** One emitted element: its kind, its text and its click or change callback. */
-class Node(@JvmField val kind: String, @JvmField val text: String?, @JvmField val action: Any?) {
+class Node(@JvmField val kind: String, @JvmField var text: String?, @JvmField var action: Any?) {
     @JvmField
     val children = ArrayList<Node>()
 
     /** Runs the callback: a click with no argument, a change with the given value. */
-    fun perform(value: Any?): Any? = when (action) {
+    fun perform(value: Any?): Any? = when (val action = action) {
         is fc.a_2 -> action.a()
         is Function0<*> -> action.invoke()
         is Function1<*, *> -> (action as Function1<Any?, Any?>).invoke(value)
@@ -75,7 +75,16 @@ class Node(@JvmField val kind: String, @JvmField val text: String?, @JvmField va
     override fun toString(): String = StringBuilder().also { print(it, "") }.toString()
 }
 
-open class n_2 : runtime.ComposerHandle {
+/** A composition local: the value a composer reads where none is provided. */
+open class CompositionLocal(private val default: () -> Any?) {
+    fun default(): Any? = default.invoke()
+
+    fun a(value: Any?): ProvidedValue = ProvidedValue(this, value)
+}
+
+class ProvidedValue(@JvmField val local: CompositionLocal, @JvmField val value: Any?)
+
+open class n_2 @JvmOverloads constructor(context: android.content.Context? = null) : runtime.ComposerHandle {
     /** The current composite key. */
     @JvmField
     var P = 0
@@ -91,6 +100,7 @@ open class n_2 : runtime.ComposerHandle {
     private var cursor = 0
     private val open = ArrayList<Node>()
     private val locals = f1_2()
+    private val provided = ArrayList<ProvidedValue>()
     private val effects = LinkedHashMap<Any?, d0_2>()
     private val seenEffects = HashSet<Any?>()
 
@@ -107,6 +117,8 @@ open class n_2 : runtime.ComposerHandle {
         open.clear()
         open.add(root)
         seenEffects.clear()
+        provided.clear()
+        provided.add(rootContext)
         content.g(this, 0)
         for (key in effects.keys - seenEffects) effects.remove(key)!!.a()
         return root
@@ -137,6 +149,20 @@ open class n_2 : runtime.ComposerHandle {
             open.removeAt(open.size - 1)
         }
     }
+
+    private val rootContext = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b.a(context)
+
+    /** The node being built. */
+    fun current(): Node = open.last()
+
+    /** Runs content with the values provided. */
+    fun provide(values: List<ProvidedValue>, content: Runnable) {
+        provided.addAll(values)
+        content.run()
+        repeat(values.size) { provided.removeAt(provided.size - 1) }
+    }
+
+    fun k(local: CompositionLocal): Any? = provided.lastOrNull { it.local === local }?.value ?: local.default()
 
     fun N(changed: Int, execute: Boolean): Boolean = true
 
@@ -186,9 +212,27 @@ object b_2 {
     @JvmStatic
     fun C(flags: Int): Int = flags
 
+    /** Sets a node property; a clickable modifier gives the node its click. */
     @JvmStatic
-    fun z(setter: Any?, value: Any?, composer: n_2?) {}
+    fun z(setter: Any?, value: Any?, composer: n_2) {
+        if (value is g1.ClickModifier) composer.current().action = value.onClick
+    }
+
+    @JvmStatic
+    fun t(value: Any?): c1_2 = c1_2(value)
+
+    @JvmStatic
+    fun a(value: ProvidedValue, content: fc.e_2, composer: n_2, changed: Int) =
+        composer.provide(listOf(value), Runnable { content.g(composer, 0) })
 
     @JvmStatic
     fun c(key: Any?, effect: Function1<Any?, Any?>, composer: n_2) = composer.effect(key, effect)
+}
+
+open class y0_2(@JvmField var value: Float) {
+    fun g(): Float = value
+
+    fun h(value: Float) {
+        this.value = value
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the navigation library's entry owners provider: runs the entry's content.
+// Stand-in for the navigation library's entry owners provider, which runs the entry's content, and for string resources.
 package x1
 
 object c_2 {
@@ -6,4 +6,8 @@ object c_2 {
     fun e(entry: d7.j_2?, holder: d1.d_2?, content: fc.e_2, composer: u0.n_2, changed: Int) {
         content.g(composer, 0)
     }
+
+    @JvmStatic
+    fun P(id: Int, composer: u0.n_2): String =
+        (composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context).getString(id)
 }

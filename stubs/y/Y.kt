@@ -20,3 +20,10 @@ object q_2 {
 interface c1_2
 
 interface v0_2
+
+open class b1_2(@JvmField val arrangement: h0_2?, @JvmField val alignment: Any?)
+
+object a1_2 {
+    @JvmStatic
+    fun a(arrangement: h0_2?, alignment: Any?, composer: u0.n_2?, changed: Int): b1_2 = b1_2(arrangement, alignment)
+}

@@ -5,6 +5,9 @@ import q0.u4_2;
 import u0.n_2;
 
 public final class DialogKt {
+    /** The content of a menu item's button. */
+    public static final c1.e_2 menuItemContent = LaunchHelpers.icon("More");
+
     private DialogKt() {}
 
     /** A confirm dialog: its title and text, with confirm and dismiss buttons. */

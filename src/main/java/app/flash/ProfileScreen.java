@@ -3,6 +3,7 @@ package app.flash;
 import com.melmevex.ksunext.Natives;
 
 import fc.a_2;
+import app.profile.ProfileEditorKt;
 import fc.c_2;
 import q0.u4_2;
 import u0.n_2;
@@ -18,8 +19,7 @@ public final class ProfileScreen {
         icon.g(composer, 0);
         LaunchHelpers.text(title).g(composer, 0);
         LaunchHelpers.text(key).g(composer, 0);
-        ItemWidgets.toggleItem("Superuser", null, null, profile.allowSu,
-                (fc.c_2) allow -> onSave.invoke(new Natives.Profile(profile.name, (Boolean) allow, profile.rootTemplate)), composer, 0, 0);
+        ProfileEditorKt.ProfileEditor(modifier, profile, onSave, composer, 0);
         u4_2.h((a_2) () -> onViewTemplate.invoke(profile.rootTemplate), null, true, null, LaunchHelpers.text("View template"), composer, 0, 0);
         u4_2.h(onManageTemplates, null, true, null, LaunchHelpers.text("Templates"), composer, 0, 0);
     }

@@ -6,7 +6,9 @@ import android.os.Bundle;
 
 import app.component.DialogKt;
 import app.flash.NavigationAction;
+import app.modules.ScreenContent;
 import app.modules.SettingsScreenContent;
+import app.theme.ThemeConfig;
 import app.ui2.ThemePrefsListener;
 import appstate.AppState;
 import navhost.ControllerFactory;
@@ -34,7 +36,7 @@ public class MainActivity extends Activity {
     public final c1_2 cardState = new c1_2(null);
     public final c1_2 bottomBarState = new c1_2(Boolean.FALSE);
     public String action;
-    public final n_2 composer = new n_2();
+    public final n_2 composer = new n_2(this);
     public d7.b0_2 controller;
     public na.a_2 navigator;
     public final ScreenViewModel viewModel = new ScreenViewModel();
@@ -65,10 +67,13 @@ public class MainActivity extends Activity {
         render();
     }
 
-    /** Composes the content: the nav host from "home_screen", and the confirm dialog while it shows. */
+    /**
+     * Composes the content in the app theme: the nav host from "home_screen", and the confirm
+     * dialog while it shows.
+     */
     public Node render() {
         Function1 graph = builder -> Unit.INSTANCE;
-        return this.composer.compose((composer, changed) -> {
+        c1.e_2 content = new c1.e_2(0, (fc.e_2) (composer, changed) -> {
             new SettingsScreenContent(this.controller, "home_screen", null, null, null, null, null, null, null, graph, 0, 0).invoke(composer, 0);
             if (Boolean.TRUE.equals(this.viewModel.showing.getValue())) {
                 fc.a_2 dismiss = () -> {
@@ -78,7 +83,9 @@ public class MainActivity extends Activity {
                 DialogKt.ConfirmDialog(this.viewModel.visuals, dismiss, dismiss, (n_2) composer, 0);
             }
             return o_2.a;
-        });
+        }, true);
+        n1.p_2 color = new n1.p_2((this.customColor.g() & 0xFFFFFFFFL) << 32);
+        return this.composer.compose(new ScreenContent(new ThemeConfig((ThemeMode) this.themeMode.getValue()), color, content, 13)::invoke);
     }
 
     @Override
