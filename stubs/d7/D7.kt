@@ -7,8 +7,9 @@ import u0.c1_2
 import java.util.UUID
 
 /** A back-stack entry: its route, the options it was opened with and its destination. */
-open class j_2 @JvmOverloads constructor(@JvmField val route: String, @JvmField val options: e0_2?, @JvmField val destination: w_2? = null) :
-    nav.BackStackEntry(UUID.randomUUID().toString()) {
+open class j_2 @JvmOverloads constructor(
+    @JvmField val route: String, @JvmField val options: e0_2?, @JvmField val destination: w_2? = null, @JvmField val arguments: Any? = null,
+) : nav.BackStackEntry(UUID.randomUUID().toString()) {
     override fun toString(): String = route
 }
 
@@ -28,18 +29,18 @@ object g_2 {
     fun h(builder: Any?): e0_2 = e0_2().also { (builder as Function1<Any?, Any?>).invoke(it) }
 }
 
-open class b0_2(context: Context) : nav.HostController(context) {
+open class b0_2(context: Context) : nav.HostController(context, g7.i()) {
     @JvmField
-    val b = g7.i()
+    val b = core as g7.i
 
     /** Goes back: pops the top entry when one stands below it. */
     fun c(): Boolean = b.pop()
 
-    val currentRoute: String? get() = b.backStack.lastOrNull()?.route
+    val currentRoute: String? get() = b.entries.lastOrNull()?.route
 }
 
 /** A destination, and the navigator that shows it. */
-open class w_2(@JvmField val navigator: n0_2) {
+open class w_2(@JvmField val navigator: n0_2) : app.navigation.Destination() {
     @JvmField
     var route: String? = null
 }

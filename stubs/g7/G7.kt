@@ -7,9 +7,9 @@ import d7.e0_2
 import d7.j_2
 import d7.n0_2
 
-open class i {
+open class i : navcore.ControllerCore() {
     @JvmField
-    val backStack = ArrayList<j_2>()
+    val entries = ArrayList<j_2>()
 
     @JvmField
     val navigators = LinkedHashMap<String, n0_2>()
@@ -20,19 +20,26 @@ open class i {
     @JvmField
     val transition = NavTransitionState()
 
+    override fun getGraph(): nav.Graph? = graph
+
+    override fun getCurrentDestination(): app.navigation.Destination? = entries.lastOrNull()?.destination
+
     fun n(route: String, options: Any?) {
         val opts = options as e0_2?
-        if (opts != null && opts.launchSingleTop && backStack.lastOrNull()?.route == route) return
-        val destination = graph?.destinations?.get(route)
-        val entry = j_2(route, opts, destination)
+        if (opts != null && opts.launchSingleTop && entries.lastOrNull()?.route == route) return
+        push(j_2(route, opts, graph?.destinations?.get(route)))
+    }
+
+    /** Pushes the entry, handing it to its destination's navigator. */
+    fun push(entry: j_2) {
         transition.popping.setValue(false)
-        backStack.add(entry)
-        destination?.navigator?.d(listOf(entry), opts)
+        entries.add(entry)
+        entry.destination?.navigator?.d(listOf(entry), entry.options)
     }
 
     fun pop(): Boolean {
-        if (backStack.size < 2) return false
-        val entry = backStack.removeAt(backStack.size - 1)
+        if (entries.size < 2) return false
+        val entry = entries.removeAt(entries.size - 1)
         transition.popping.setValue(true)
         entry.destination?.navigator?.e(entry, false)
         return true

@@ -11,5 +11,6 @@ object g_2 {
 
 object e_2 {
     @JvmStatic
-    fun z(navigator: na.a_2, direction: Any?) = navigator.a.b.n(direction as String, null)
+    fun z(navigator: na.a_2, direction: Any?) =
+        if (direction is d7.j_2) navigator.a.b.push(direction) else navigator.a.b.n(direction as String, null)
 }

@@ -6,9 +6,9 @@ import android.content.Context
 import android.os.Bundle
 import navcore.ControllerCore
 
-open class HostController(@JvmField val context: Context) {
-    @JvmField
-    val core = ControllerCore()
+open class HostController(@JvmField val context: Context, @JvmField val core: ControllerCore) :
+    app.navigation.NavigationController(core) {
+    constructor(context: Context) : this(context, ControllerCore())
 
     @JvmField
     var deepLinkHandled = false
@@ -20,12 +20,15 @@ class BackStackEntryState(@JvmField val state: Bundle) {
 
 open class BackStackEntry(@JvmField val id: String)
 
-open class Graph(@JvmField val startDestination: String, @JvmField val route: String?) {
+open class Graph(@JvmField val startDestination: String, @JvmField val route: String?) : app.navigation.DestinationGraph() {
     @JvmField
     val destinations = LinkedHashMap<String, d7.w_2>()
 
     fun add(route: String, destination: d7.w_2) {
         destination.route = route
+        destination.parent = this
         destinations[route] = destination
     }
+
+    override fun start(): app.navigation.Destination? = destinations[startDestination]
 }

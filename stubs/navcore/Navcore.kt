@@ -4,7 +4,7 @@ package navcore
 import android.os.Bundle
 import nav.BackStackEntryState
 
-class ControllerCore {
+open class ControllerCore : app.navstate.NavigationState() {
     @JvmField
     val backStackStates = LinkedHashMap<String, ArrayDeque<BackStackEntryState>>()
 

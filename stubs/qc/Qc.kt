@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-interface t_2 : coroutines.TaskScope
+interface t_2 : app.coroutines.TaskScope
 
 object w_2 {
     /** launch: runs the suspend block, called as block(scope, continuation), in a new child job. */

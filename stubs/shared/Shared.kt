@@ -51,11 +51,11 @@ object NavSupport {
         val c = composer as n_2
         if (host.graph !== graph) {
             host.graph = graph
-            if (host.backStack.isEmpty()) host.n(graph.startDestination, null)
+            if (host.entries.isEmpty()) host.n(graph.startDestination, null)
         }
         val offsets = c.remember { ObjectFloatTable() } as ObjectFloatTable
         val shown = c.remember { Shown(null, null) } as Shown
-        val screens = host.backStack.filter { it.destination?.navigator !is DialogNavigator }
+        val screens = host.entries.filter { it.destination?.navigator !is DialogNavigator }
         val entry = screens.lastOrNull() ?: return
         val previous = shown.entry
         if (previous != null && previous !== entry) {

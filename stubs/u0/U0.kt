@@ -5,7 +5,7 @@ package u0
 
 interface h2 : runtime.ValueHolder
 
-interface u0_2 : h2, runtime.MutableValue
+interface u0_2 : h2, runtime.MutableValue, app.state.SnapshotValue
 
 open class c1_2(@JvmField var value: Any?) : u0_2 {
     override fun getValue(): Any? = value
@@ -27,7 +27,7 @@ open class z0_2(@JvmField var value: Int) {
     override fun toString(): String = value.toString()
 }
 
-open class e0_2
+open class e0_2 : app.state.EffectScope()
 
 interface d0_2 {
     fun a()

@@ -7,8 +7,8 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 /** Test helper: module zips, and the module folders the root tool stand-in keeps. */
-final class DeviceModules {
-    static File zip(String id) throws Exception {
+public final class DeviceModules {
+    public static File zip(String id) throws Exception {
         File file = File.createTempFile(id, ".zip");
         try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(file))) {
             zip.putNextEntry(new ZipEntry("module.prop"));
@@ -17,7 +17,7 @@ final class DeviceModules {
         return file;
     }
 
-    static File folder(String id) {
+    public static File folder(String id) {
         return new File(System.getenv("KSUD_DATA"), "modules/" + id);
     }
 }

@@ -32,7 +32,7 @@ public class NavigationActionTest {
         assertEquals("template_editor_screen?id=&readOnly=false", open(26));
         assertEquals("app_profile_template_screen", open(0));
         assertEquals("customization_screen", open(99));
-        assertEquals(6, controller.b.backStack.size());
+        assertEquals(6, controller.b.entries.size());
     }
 
     @Test
@@ -40,7 +40,7 @@ public class NavigationActionTest {
         controller.b.n("home_screen", null);
         assertEquals("module_screen", open(16));
         assertEquals("module_screen", open(16));
-        assertTrue(controller.b.backStack.get(1).options.restoreState);
+        assertTrue(controller.b.entries.get(1).options.restoreState);
         assertEquals("super_user_screen", open(15));
         assertEquals("setting_screen", open(13));
         assertEquals("super_user_screen", open(3));

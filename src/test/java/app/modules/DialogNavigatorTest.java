@@ -34,7 +34,7 @@ public class DialogNavigatorTest {
         Graph graph = activity.controller.b.graph;
         graph.add("confirm_dialog", dialogs.a());
         activity.controller.b.n("confirm_dialog", null);
-        j_2 entry = activity.controller.b.backStack.get(1);
+        j_2 entry = activity.controller.b.entries.get(1);
         assertEquals("Dialog", activity.render().find("confirm_dialog").kind);
         activity.navigator.a();
         assertEquals(Set.of(entry), dialogs.b().f.k.getValue());

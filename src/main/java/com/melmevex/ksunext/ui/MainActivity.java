@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import app.component.DialogKt;
 import app.flash.NavigationAction;
+import app.helpers.AppContext;
 import app.modules.ScreenContent;
 import app.modules.SettingsScreenContent;
 import app.theme.ThemeConfig;
@@ -47,6 +48,7 @@ public class MainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.action = getIntent().getAction();
+        AppContext.context = getApplicationContext();
         this.prefs = getSharedPreferences("settings", 0);
         this.listener = new ThemePrefsListener(this.prefs, this, null, this.backgroundState, this.cardState, this.bottomBarState);
         // The preferences hold their listeners weakly, so this activity keeps its own.
