@@ -5,6 +5,11 @@ open class i
 
 open class h_2
 
+object k_2 {
+    @JvmField
+    val a = j_2
+}
+
 object j_2 {
     @JvmField
     val b = i()

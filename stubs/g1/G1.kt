@@ -30,5 +30,8 @@ open class d_2 {
 
         @JvmField
         val u = j_2()
+
+        @JvmField
+        val t = j_2()
     }
 }

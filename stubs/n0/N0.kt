@@ -9,6 +9,12 @@ object g_2 {
     fun K(modifier: g1.s_2?, state: Any?): g1.s_2? = modifier
 }
 
+object d_2 {
+    /** The click as last composed. */
+    @JvmStatic
+    fun r(action: fc.a_2, composer: u0.n_2?): fc.a_2 = action
+}
+
 object e_2 {
     @JvmStatic
     fun z(navigator: na.a_2, direction: Any?) =

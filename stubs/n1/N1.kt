@@ -10,6 +10,11 @@ open class p_2(@JvmField val value: Long) {
     companion object {
         @JvmField
         val b: Long = 0xFF000000L shl 32
+
+        /** The colour with its alpha replaced. */
+        @JvmStatic
+        fun b(alpha: Float, color: Long): Long =
+            ((Math.round(alpha * 255).toLong() shl 56) or (color and 0x00FFFFFF00000000L))
     }
 }
 

@@ -81,3 +81,61 @@ open class d6_2 {
 }
 
 open class k4_2
+
+/** A colour scheme: its primary (p), surface (r) and container colours (F to J). */
+open class c1_2(
+    @JvmField val p: Long, @JvmField val r: Long, @JvmField val F: Long, @JvmField val G: Long,
+    @JvmField val H: Long, @JvmField val I: Long, @JvmField val J: Long,
+) {
+    override fun toString(): String =
+        listOf(p, r, F, G, H, I, J).joinToString(" ") { "#" + Integer.toHexString(n1.d0_2.y(it)) }
+
+    companion object {
+        /** A copy with the colours given in the places of p, r and F to J. */
+        @JvmStatic
+        fun a(
+            scheme: c1_2, c0: Long, c1: Long, c2: Long, c3: Long, c4: Long, p: Long, c6: Long, r: Long, f: Long, g: Long, h: Long,
+            i: Long, j: Long, mask: Int, mask1: Int,
+        ): c1_2 = c1_2(p, r, f, g, h, i, j)
+    }
+}
+
+object e1_2 {
+    @JvmField
+    val a = u0.CompositionLocal { null }
+}
+
+open class e5_2
+
+object f5_2 {
+    @JvmField
+    val a = u0.CompositionLocal { e5_2() }
+}
+
+/** The material theme: provides its scheme, shapes and typography, shown by its colours, around its content. */
+object f3_2 {
+    @JvmStatic
+    fun a(scheme: c1_2, shapes: e5_2?, typography: m7_2?, content: fc.e_2, composer: n_2, changed: Int, defaults: Int) =
+        composer.emit("MaterialTheme", scheme.toString(), null, Runnable {
+            composer.provide(listOf(e1_2.a.a(scheme), f5_2.a.a(shapes), n7_2.a.a(typography)), Runnable { content.g(composer, 0) })
+        })
+}
+
+/** A dropdown box: its click hands on the opposite of expanded. */
+object b2_2 {
+    @JvmStatic
+    fun a(expanded: Boolean, onExpandedChange: fc.c_2, modifier: Any?, content: fc.f_2, composer: n_2, changed: Int) =
+        composer.emit("DropdownBox", null, { onExpandedChange.invoke(!expanded) }, Runnable { content.e(null, composer, 0) })
+}
+
+/** An extended floating button: its icon and text, and its click. */
+object n2_2 {
+    @JvmStatic
+    fun a(
+        text: fc.e_2, icon: fc.e_2, onClick: Any?, modifier: Any?, expanded: Boolean, shape: Any?, containerColor: Long,
+        contentColor: Long, elevation: Any?, composer: n_2, changed: Int,
+    ) = composer.emit("Button", null, onClick, Runnable {
+        icon.g(composer, 0)
+        text.g(composer, 0)
+    })
+}

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Unit under its shortened name: the project's one unit value beside kotlin.Unit.
+// Stand-in for Kotlin's Unit and Function under shortened names: the project's one unit value beside kotlin.Unit.
 package sb
 
 class o_2 private constructor() {
@@ -9,3 +9,6 @@ class o_2 private constructor() {
         val a = o_2()
     }
 }
+
+/** The common supertype of the function types. */
+interface c_2 : Function<Any?>

@@ -118,7 +118,7 @@ open class n_2 @JvmOverloads constructor(context: android.content.Context? = nul
         open.add(root)
         seenEffects.clear()
         provided.clear()
-        provided.add(rootContext)
+        provided.addAll(rootLocals)
         content.g(this, 0)
         for (key in effects.keys - seenEffects) effects.remove(key)!!.a()
         return root
@@ -150,7 +150,10 @@ open class n_2 @JvmOverloads constructor(context: android.content.Context? = nul
         }
     }
 
-    private val rootContext = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b.a(context)
+    private val rootLocals = listOf(
+        androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b.a(context),
+        g2.p1_2.f.a(context?.let { g2.l1_2(it) }),
+    )
 
     /** The node being built. */
     fun current(): Node = open.last()
@@ -203,9 +206,14 @@ open class n_2 @JvmOverloads constructor(context: android.content.Context? = nul
         open.add(node)
     }
 
+    /** Ends a node (true) or a group (false). */
     fun p(end: Boolean) {
-        open.removeAt(open.size - 1)
+        if (end) open.removeAt(open.size - 1)
     }
+
+    fun W(key: Int) {}
+
+    fun d(value: Float): Boolean = g(value)
 }
 
 object b_2 {

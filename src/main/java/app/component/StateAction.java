@@ -7,13 +7,18 @@ import u0.u0_2;
 /**
  * Toggles a boolean state, such as whether a menu is expanded.
  */
-public final class StateAction implements Function0 {
+public class StateAction implements Function0<Object>, fc.a_2 {
     public final u0_2 state;
     public final int variant;
 
     public StateAction(u0_2 state, int variant) {
         this.state = state;
         this.variant = variant;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -14,6 +14,21 @@ import u0.n_2;
 public final class LaunchHelpers {
     public static final c1.e_2 firstActionIcon = icon("Save");
     public static final c1.e_2 secondActionIcon = icon("Reboot");
+    public static final c1.e_2 installButtonLabel = text("Install");
+    public static final c1.e_2 modulesSuccessText = text("Reboot");
+    public static final c1.e_2 modulesSuccessIcon = icon("Refresh");
+    public static final c1.e_2 packageSuccessText = text("Reboot");
+    public static final c1.e_2 packageSuccessIcon = icon("Refresh");
+    public static final c1.e_2 partitionSuccessText = text("Reboot");
+    public static final c1.e_2 partitionSuccessIcon = icon("Refresh");
+    public static final c1.e_2 modulesFailedText = text("Back");
+    public static final c1.e_2 modulesFailedIcon = icon("Error");
+    public static final c1.e_2 packageFailedText = text("Back");
+    public static final c1.e_2 packageFailedIcon = icon("Error");
+    public static final c1.e_2 partitionFailedText = text("Back");
+    public static final c1.e_2 partitionFailedIcon = icon("Error");
+    public static final c1.e_2 partitionUriText = text("Done");
+    public static final c1.e_2 partitionUriIcon = icon("Check");
 
     private LaunchHelpers() {}
 
@@ -22,6 +37,48 @@ public final class LaunchHelpers {
             f7_2.b(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, (n_2) composer, 0, 0, 131070);
             return o_2.a;
         }, true);
+    }
+
+    private static void button(Object onClick, String label, n_2 composer) {
+        u4_2.h(onClick, null, true, null, icon(label), composer, 0, 0);
+    }
+
+    /** The flash screen's top bar: its status, back, and its action once the flash ended. */
+    public static void FlashTopBar(flash.FlashStatus status, fc.a_2 onBack, fc.a_2 onAction, k7.e_2 behavior, n_2 composer, int changed) {
+        composer.emit("TopBar", status.name(), null, () -> {
+            button(onBack, "Back", composer);
+            if (status != flash.FlashStatus.FLASHING) {
+                button(onAction, "Save", composer);
+            }
+        });
+    }
+
+    /** A selection's top bar: how many are selected, install and settings. */
+    public static void SelectionTopBar(sa.c_2 selection, Integer count, fc.a_2 onInstall, fc.a_2 onSettings, k7.e_2 behavior, n_2 composer, int changed) {
+        composer.emit("TopBar", count + " selected", null, () -> {
+            button(onInstall, "Install", composer);
+            button(onSettings, "Settings", composer);
+        });
+    }
+
+    /** A top bar with back and, when given, one more action. */
+    public static void BackTopBar(fc.a_2 onBack, fc.a_2 action, k7.e_2 behavior, n_2 composer, int changed) {
+        composer.emit("TopBar", null, null, () -> {
+            button(onBack, "Back", composer);
+            if (action != null) {
+                button(action, "Delete", composer);
+            }
+        });
+    }
+
+    /** A text screen's top bar: back, clear, copy and save. */
+    public static void ActionsTopBar(fc.a_2 onBack, fc.a_2 onClear, fc.a_2 onCopy, fc.a_2 onSave, k7.e_2 behavior, n_2 composer, int changed) {
+        composer.emit("TopBar", null, null, () -> {
+            button(onBack, "Back", composer);
+            button(onClear, "Clear", composer);
+            button(onCopy, "Copy", composer);
+            button(onSave, "Save", composer);
+        });
     }
 
     /** Two actions side by side: cancel and confirm. */

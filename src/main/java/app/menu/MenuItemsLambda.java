@@ -1,14 +1,11 @@
 package app.menu;
 
-import app.component.MenuClickAction;
 import app.flash.DismissMenuAction;
 import app.flash.LaunchHelpers;
 import app.settings.SettingsEntry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import q0.u4_2;
-import sb.o_2;
 import u0.n_2;
 import u0.u0_2;
 
@@ -36,16 +33,7 @@ public final class MenuItemsLambda implements Function2 {
         n_2 composer = (n_2) obj;
         LaunchHelpers.icon(this.entry.key).g(composer, 0);
         q0.m_2.a(Boolean.TRUE.equals(this.expanded.getValue()), new DismissMenuAction(this.expanded, 2), null, 0L, null, null, null, 0L, 0f, 0f,
-                (fc.f_2) (scope, c, ch) -> {
-                    for (String choice : this.entry.choices) {
-                        kotlin.jvm.functions.Function0 choose = () -> qc.w_2.q(this.scope, null, (fc.e_2) (s, cont) -> {
-                            this.preferences.edit().putString(this.entry.key, choice).apply();
-                            return o_2.a;
-                        }, 3);
-                        u4_2.h(new MenuClickAction(null, choose, this.expanded, 1), null, true, null, LaunchHelpers.text(choice), (n_2) c, 0, 0);
-                    }
-                    return o_2.a;
-                }, composer, 48, 2044);
+                new widgets.ContentLambda(this.entry, this.preferences, this.scope, this.expanded, 3), composer, 48, 2044);
         return Unit.INSTANCE;
     }
 }

@@ -8,13 +8,11 @@ import app.component.DialogKt;
 import app.flash.NavigationAction;
 import app.helpers.AppContext;
 import app.modules.ScreenContent;
-import app.modules.SettingsScreenContent;
 import app.theme.ThemeConfig;
+import app.ui2.ScreenLambda;
 import app.ui2.ThemePrefsListener;
 import appstate.AppState;
 import navhost.ControllerFactory;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import sb.o_2;
 import theme.ThemeColors;
 import theme.ThemeMode;
@@ -70,13 +68,12 @@ public class MainActivity extends Activity {
     }
 
     /**
-     * Composes the content in the app theme: the nav host from "home_screen", and the confirm
-     * dialog while it shows.
+     * Composes the content in the app theme, tinted with the card alpha: the nav host, and the
+     * confirm dialog while it shows.
      */
     public Node render() {
-        Function1 graph = builder -> Unit.INSTANCE;
         c1.e_2 content = new c1.e_2(0, (fc.e_2) (composer, changed) -> {
-            new SettingsScreenContent(this.controller, "home_screen", null, null, null, null, null, null, null, graph, 0, 0).invoke(composer, 0);
+            new ScreenLambda(this.cardState, this.controller, this.bottomBarState, this.navigator).g(composer, 0);
             if (Boolean.TRUE.equals(this.viewModel.showing.getValue())) {
                 fc.a_2 dismiss = () -> {
                     this.viewModel.dismiss();

@@ -1,0 +1,7 @@
+package flash;
+
+public enum FlashStatus {
+    FLASHING,
+    SUCCESS,
+    FAILED
+}

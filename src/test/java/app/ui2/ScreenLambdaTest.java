@@ -1,0 +1,162 @@
+package app.ui2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Looper;
+
+import app.flash.DeviceModules;
+import app.flash.FlashModules;
+import app.flash.ProfileKind;
+import com.melmevex.ksunext.Natives;
+import com.melmevex.ksunext.ui.MainActivity;
+import flash.FlashPartition;
+import flash.FlashStatus;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import style.CardSettings;
+import tools.SelectedEntry;
+import tools.SettingsHost;
+import u0.Node;
+import u0.c1_2;
+import u0.n_2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class ScreenLambdaTest {
+    private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    private final n_2 composer = new n_2(activity);
+    private final List<Object> calls = new ArrayList<>();
+    private final fc.c_2 record = value -> calls.add(value) ? sb.o_2.a : sb.o_2.a;
+
+    private Node compose(ScreenLambda lambda) {
+        return composer.compose(lambda);
+    }
+
+    private fc.a_2 named(String name) {
+        return () -> calls.add(name) ? sb.o_2.a : sb.o_2.a;
+    }
+
+    @Test
+    public void cardAlphaTintsTheSchemeClampedAndTheBottomBarOpensScreens() {
+        activity.getSharedPreferences("settings", 0).edit().putInt("ui_card_alpha", 50).putBoolean("enable_bottom_bar", true).apply();
+        Node root = activity.render();
+        assertTrue(root.children.get(0).children.get(0).text.startsWith("#806750a4 #80fffbfe"));
+        root.clickable("Superuser").perform(null);
+        assertEquals("super_user_screen", activity.controller.getCurrentRoute());
+        activity.cardState.setValue(new CardSettings(1.3f, 0f));
+        assertTrue(activity.render().children.get(0).children.get(0).text.startsWith("#ff6750a4 #fffffbfe"));
+    }
+
+    @Test
+    public void profileDropdownAndSectionHandChangesOn() {
+        c1_2 expanded = new c1_2(false);
+        Natives.Profile profile = new Natives.Profile("com.example", false, "base");
+        compose(new ScreenLambda(expanded, "Kind", record, profile, 2)).clickable("Kind").perform(null);
+        assertEquals(true, expanded.getValue());
+        compose(new ScreenLambda(expanded, "Kind", record, profile, 2)).clickable("Template").perform(null);
+        assertEquals(false, expanded.getValue());
+        Node section = compose(new ScreenLambda(profile, record, named("dismiss"), record, 0, 3));
+        section.clickable("Off").perform(null);
+        section.clickable("Done").perform(null);
+        section.clickable("Template").perform(null);
+        assertEquals(ProfileKind.Template, calls.get(0));
+        assertEquals(true, ((Natives.Profile) calls.get(1)).allowSu);
+        assertEquals(List.of("dismiss", "base"), calls.subList(2, 4));
+    }
+
+    @Test
+    public void installButtonShowsWhileAFileIsSetAndInstallsIt() throws Exception {
+        SharedPreferences prefs = activity.getSharedPreferences("settings", 0);
+        c1_2 file = new c1_2(null);
+        c1_2 busy = new c1_2(false);
+        assertNull(compose(new ScreenLambda(activity, prefs, file, busy)).clickable("Install"));
+        String zip = DeviceModules.zip("picked").getPath();
+        file.setValue(zip);
+        compose(new ScreenLambda(activity, prefs, file, busy)).clickable("Install").perform(null);
+        assertTrue(DeviceModules.folder("picked").isDirectory());
+        assertEquals("installed " + zip, prefs.getString("last_install", null));
+        assertNull(file.getValue());
+    }
+
+    @Test
+    public void topBarsOfferTheirActions() {
+        Node flashing = compose(new ScreenLambda(FlashStatus.FLASHING, named("back"), named("save"), new k7.e_2(), 0, 5));
+        assertNull(flashing.clickable("Save"));
+        compose(new ScreenLambda(FlashStatus.SUCCESS, named("back"), named("save"), new k7.e_2(), 0, 5)).clickable("Save").perform(null);
+        sa.c_2 selection = new sa.c_2();
+        Node selecting = compose(new ScreenLambda(selection, 2, activity.navigator, new k7.e_2()));
+        assertNotNull(selecting.find("2 selected"));
+        selecting.clickable("Install").perform(null);
+        assertEquals("install_screen", activity.controller.getCurrentRoute());
+        selecting.clickable("Settings").perform(null);
+        assertEquals("setting_screen", activity.controller.getCurrentRoute());
+        assertNull(compose(new ScreenLambda(activity.navigator, selection, named("delete"), new k7.e_2())).clickable("Delete"));
+        selection.selected.add("x");
+        Node back = compose(new ScreenLambda(activity.navigator, selection, named("delete"), new k7.e_2()));
+        back.clickable("Delete").perform(null);
+        back.clickable("Back").perform(null);
+        assertEquals("install_screen", activity.controller.getCurrentRoute());
+        assertEquals(List.of("save", "delete"), calls);
+    }
+
+    @Test
+    public void finishedFlashShowsItsAction() {
+        c1_2 status = new c1_2(FlashStatus.FLASHING);
+        FlashModules modules = new FlashModules(List.of());
+        assertEquals(0, compose(new ScreenLambda(modules, activity.viewModel.scope, activity.navigator, status)).children.size());
+        status.setValue(FlashStatus.FAILED);
+        activity.controller.b.n("flash_screen", null);
+        compose(new ScreenLambda(modules, activity.viewModel.scope, activity.navigator, status)).clickable("Back").perform(null);
+        assertEquals("home_screen", activity.controller.getCurrentRoute());
+        status.setValue(FlashStatus.SUCCESS);
+        FlashPartition partition = new FlashPartition(Uri.parse("content://boot.img"), false);
+        assertNotNull(compose(new ScreenLambda(partition, activity.viewModel.scope, activity.navigator, status)).clickable("Done"));
+        compose(new ScreenLambda(modules, activity.viewModel.scope, activity.navigator, status)).clickable("Reboot").perform(null);
+        assertTrue(new File(System.getenv("KSUD_DATA"), "rebooted").exists());
+    }
+
+    @Test
+    public void settingsDropdownStoresTheChoice() {
+        c1_2 menu = new c1_2(false);
+        SharedPreferences prefs = activity.getSharedPreferences("settings", 0);
+        SettingsHost host = new SettingsHost("theme_name", List.of("Blue", "Green"));
+        ScreenLambda settings = new ScreenLambda(menu, host, prefs, activity.viewModel.scope, 9);
+        assertNull(compose(settings).find("Green"));
+        menu.setValue(true);
+        Node open = compose(settings);
+        open.clickable("Green").perform(null);
+        assertEquals("Green", prefs.getString("theme_name", null));
+        open.children.get(1).perform(null);
+        assertEquals(false, menu.getValue());
+    }
+
+    @Test
+    public void textActionsClearCopyAndSaveTheEntry() {
+        SelectedEntry entry = new SelectedEntry("su", "log line");
+        Node bar = compose(new ScreenLambda(activity.viewModel.scope, activity.navigator, entry, new k7.e_2()));
+        bar.clickable("Copy").perform(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Copied", ShadowToast.getTextOfLatestToast());
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("log line", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        bar.clickable("Save").perform(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Saved to su.log", ShadowToast.getTextOfLatestToast());
+        bar.clickable("Clear").perform(null);
+        assertEquals("", entry.text.getValue());
+    }
+}
