@@ -3,9 +3,9 @@
 // state holders and effect handles are plain values.
 package u0
 
-interface h2 : runtime.ValueHolder
+interface h2 : runtime.ValueHolder, state.ReadState
 
-interface u0_2 : h2, runtime.MutableValue, app.state.SnapshotValue
+interface u0_2 : h2, runtime.MutableValue, app.state.SnapshotValue, state.ValueState
 
 open class c1_2(@JvmField var value: Any?) : u0_2 {
     override fun getValue(): Any? = value

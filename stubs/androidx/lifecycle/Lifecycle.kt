@@ -16,3 +16,43 @@ open class h_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val
         }
     }
 }
+
+/** A lifecycle's states. */
+enum class p_2 { DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED }
+
+/** An owner of view models, kept by key. */
+open class a1_2 {
+    @JvmField
+    val store = LinkedHashMap<String, Any>()
+}
+
+/** Makes the view models an owner asks for. */
+fun interface w0_2 {
+    fun create(type: kotlin.reflect.KClass<*>): Any
+}
+
+/** A saved-state handle: its values, and what saves them. */
+open class l0 {
+    @JvmField
+    val values = LinkedHashMap<String, Any?>()
+
+    @JvmField
+    val b = HandleSaver(this)
+}
+
+class HandleSaver(handle: l0) {
+    @JvmField
+    val p = providers.BundleProvider {
+        android.os.Bundle().also { bundle -> handle.values.forEach { (key, value) -> bundle.putString(key, value?.toString()) } }
+    }
+}
+
+object o0 {
+    @JvmStatic
+    fun g(owner: a1_2): r0_2 = owner.store.getOrPut("androidx.lifecycle.internal.SavedStateHandlesVM") { r0_2() } as r0_2
+}
+
+open class y0_2
+
+/** A player listener. */
+interface w_2

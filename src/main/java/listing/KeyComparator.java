@@ -1,0 +1,17 @@
+package listing;
+
+import java.util.Comparator;
+
+/** Variant 9: orders listing entries by their key. */
+public final class KeyComparator implements Comparator<Object> {
+    public final int variant;
+
+    public KeyComparator(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public int compare(Object first, Object second) {
+        return Integer.compare(((ListingOption) first).key, ((ListingOption) second).key);
+    }
+}

@@ -1,0 +1,16 @@
+package listing;
+
+/** An entry of the app listing: its sort key and its label. */
+public final class ListingOption {
+    public final int key;
+    public final String label;
+
+    public ListingOption(int key, String label) {
+        this.key = key;
+        this.label = label;
+    }
+
+    public String toString() {
+        return this.label;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Kotlin's Unit, Pair and Lazy under readable names.
+package core
+
+object Done {
+    @JvmField
+    val INSTANCE = sb.o_2.a
+}
+
+class KeyValue(@JvmField val key: String, @JvmField val value: Any?)
+
+interface LazyValue {
+    fun getValue(): Any?
+}

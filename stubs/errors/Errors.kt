@@ -1,0 +1,4 @@
+// Stand-in for Kotlin's unmatched-when error under a readable name.
+package errors
+
+class NoBranchMatchedException : NoWhenBranchMatchedException()

@@ -1,0 +1,4 @@
+// Stand-in for a media source's window.
+package mediasource
+
+open class SourceWindow

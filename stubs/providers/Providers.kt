@@ -1,0 +1,6 @@
+// Stand-in for a saved-state provider.
+package providers
+
+fun interface BundleProvider {
+    fun toBundle(): android.os.Bundle
+}
