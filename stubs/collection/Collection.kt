@@ -1,27 +1,13 @@
-// Stand-in for the object-to-float map of the collection library: keys and values in parallel arrays.
+// Stand-in for the object-to-float map of the collection library under a readable name: the same map as o.b0_2,
+// its values in values.
 package collection
 
-open class ObjectFloatTable {
+open class ObjectFloatTable : o.b0_2() {
     @JvmField
-    var keys = arrayOfNulls<Any?>(8)
+    var values: FloatArray = c
 
-    @JvmField
-    var values = FloatArray(8)
-
-    private var size = 0
-
-    fun indexOf(key: Any?): Int = (0 until size).firstOrNull { keys[it] == key } ?: -1
-
-    fun put(key: Any?, value: Float) {
-        var index = indexOf(key)
-        if (index < 0) {
-            if (size == keys.size) {
-                keys = keys.copyOf(size * 2)
-                values = values.copyOf(size * 2)
-            }
-            index = size++
-            keys[index] = key
-        }
-        values[index] = value
+    override fun put(key: Any?, value: Float) {
+        super.put(key, value)
+        values = c
     }
 }

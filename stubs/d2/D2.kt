@@ -2,3 +2,6 @@
 package d2
 
 interface w0_2
+
+/** Layout coordinates. */
+interface t_2

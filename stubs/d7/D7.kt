@@ -10,6 +10,10 @@ import java.util.UUID
 open class j_2 @JvmOverloads constructor(
     @JvmField val route: String, @JvmField val options: e0_2?, @JvmField val destination: w_2? = null, @JvmField val arguments: Any? = null,
 ) : nav.BackStackEntry(UUID.randomUUID().toString()) {
+    /** The entry's id. */
+    @JvmField
+    val p: String = id
+
     override fun toString(): String = route
 }
 

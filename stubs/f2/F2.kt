@@ -3,6 +3,28 @@ package f2
 
 open class i
 
+/** A node's coordinates: where it stands and how big it is, and its node. */
+open class h1_2(@JvmField val x: Float, @JvmField val y: Float, @JvmField val node: g1.r_2) {
+    fun S0(): g1.r_2 = node
+
+    /** The other coordinates' box in these. */
+    fun r(other: h1_2, clip: Boolean): m1.c_2 = m1.c_2(other.x - x, other.y - y, other.x - x, other.y - y)
+}
+
+/** Layout-aware nodes: their coordinates. */
+interface x_2 {
+    fun q(coordinates: d2.t_2)
+}
+
+object f_2 {
+    private val placed = java.util.WeakHashMap<g1.r_2, h1_2>()
+
+    fun place(node: g1.r_2, x: Float, y: Float): h1_2 = h1_2(x, y, node).also { placed[node] = it }
+
+    @JvmStatic
+    fun w(node: g1.r_2): h1_2 = placed.getValue(node)
+}
+
 open class h_2
 
 object k_2 {

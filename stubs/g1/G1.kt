@@ -3,6 +3,14 @@ package g1
 
 interface s_2
 
+/** A modifier node: whether it is attached. */
+open class r_2 {
+    @JvmField
+    var x_3 = false
+
+    open fun A0(): Boolean = true
+}
+
 open class p_2 : s_2 {
     companion object {
         @JvmField

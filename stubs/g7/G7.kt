@@ -22,6 +22,9 @@ open class i : navcore.ControllerCore() {
 
     override fun getGraph(): nav.Graph? = graph
 
+    /** The current entry. */
+    fun g(): j_2? = entries.lastOrNull()
+
     override fun getCurrentDestination(): app.navigation.Destination? = entries.lastOrNull()?.destination
 
     fun n(route: String, options: Any?) {

@@ -1,7 +1,12 @@
-// Stand-in for Kotlin's intrinsics under their shortened name; hands on to kotlin.jvm.internal.Intrinsics.
+// Stand-in for Kotlin's intrinsics and captured references under shortened names; hands on to kotlin.jvm.internal.
 package gc
 
 import kotlin.jvm.internal.Intrinsics
+
+/** A shared reference and a shared boolean, as lambdas capture them. */
+open class v(@JvmField var k: Any? = null)
+
+open class r_2(@JvmField var k: Boolean = false)
 
 object k_2 {
     @JvmStatic

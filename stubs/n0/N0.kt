@@ -1,5 +1,20 @@
-// Stand-in for the Compose-style modifier helpers and the destinations navigator's navigate.
+// Stand-in for the Compose-style modifier helpers, the destinations navigator's navigate, and Kotlin's
+// result check.
 package n0
+
+object f_2 {
+    /** A failed outcome handed to a resumed body. */
+    class Failure(@JvmField val exception: Throwable)
+
+    @JvmStatic
+    fun failure(exception: Throwable): Any = Failure(exception)
+
+    /** Throws the failure an outcome holds. */
+    @JvmStatic
+    fun J(result: Any?) {
+        if (result is Failure) throw result.exception
+    }
+}
 
 object g_2 {
     @JvmStatic

@@ -1,7 +1,9 @@
 // Stand-in for the coroutine scope and builders under their shortened names; hands on to kotlinx.coroutines.
 package qc
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
@@ -11,12 +13,26 @@ import kotlinx.coroutines.launch
 interface t_2 : app.coroutines.TaskScope
 
 object w_2 {
+    /** The scope as a t_2, which is what blocks are handed. */
+    private fun scope(scope: CoroutineScope): t_2 = scope as? t_2 ?: object : t_2 {
+        override val coroutineContext: CoroutineContext get() = scope.coroutineContext
+    }
+
     /** launch: runs the suspend block, called as block(scope, continuation), in a new child job. */
     @JvmStatic
     fun q(scope: Any?, context: CoroutineContext?, block: Any, defaults: Int): Job =
         (scope as CoroutineScope).launch(context ?: EmptyCoroutineContext) {
             suspendCoroutineUninterceptedOrReturn<Any?> {
-                if (block is fc.e_2) block.g(this, it) else (block as Function2<Any?, Any?, Any?>).invoke(this, it)
+                if (block is fc.e_2) block.g(scope(this), wb.c_2.of(it)) else (block as Function2<Any?, Any?, Any?>).invoke(scope(this), it)
             }
         }
+
+    /** coroutineScope: runs the block in a child scope, called as block(scope, continuation). */
+    @JvmStatic
+    fun e(block: fc.e_2, completion: Continuation<Any?>): Any? {
+        val body: suspend () -> Any? = {
+            kotlinx.coroutines.coroutineScope { suspendCoroutineUninterceptedOrReturn<Any?> { block.g(scope(this), wb.c_2.of(it)) } }
+        }
+        return body.startCoroutineUninterceptedOrReturn(completion)
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Compose-style seekable transition state: where it stands and where it heads.
+// Stand-in for the Compose-style seekable transition state and its source: where it stands and where it heads.
 package r
 
 open class w0_2 {
@@ -9,4 +9,17 @@ open class w0_2 {
     val h = u0.y0_2(0f)
 
     fun B(fraction: Float) = h.h(fraction)
+}
+
+/** A seekable transition's source: where it stands (a.d()) and the entry it heads for (d). */
+open class p1_2(current: Any?, target: Any?) {
+    @JvmField
+    val a = Current(current)
+
+    @JvmField
+    val d = u0.c1_2(target)
+
+    class Current(@JvmField var value: Any?) {
+        fun d(): Any? = value
+    }
 }

@@ -10,5 +10,8 @@ class o_2 private constructor() {
     }
 }
 
+/** A pair. */
+data class g_2(@JvmField val k: Any?, @JvmField val l: Any?)
+
 /** The common supertype of the function types. */
 interface c_2 : Function<Any?>

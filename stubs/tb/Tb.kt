@@ -6,6 +6,12 @@ object s_2 {
     val k: List<Any?> = emptyList()
 }
 
+object k_2 {
+    /** The non-null items, as an ArrayList. */
+    @JvmStatic
+    fun a0(items: Array<Any?>): ArrayList<Any?> = ArrayList(items.filterNotNull())
+}
+
 object l_2 {
     @JvmStatic
     fun m0(items: Collection<Any?>): MutableList<Any?> = items.toMutableList()

@@ -16,6 +16,11 @@ public final class c_2 {
         return System.getProperty("ksud.path", "/data/adb/ksud");
     }
 
+    /** The root shell: sh on this machine. */
+    public static eb.d_2 q(boolean mountMaster) {
+        return new fb.g0_2();
+    }
+
     /** Marks a module for removal. */
     public static boolean K(String id) {
         return run(null, "module", "uninstall", id);

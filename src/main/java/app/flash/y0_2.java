@@ -1,0 +1,20 @@
+package app.flash;
+
+import sb.o_2;
+
+/** A command's error line: added to the text. */
+public final class y0_2 implements fc.c_2 {
+    public final StringBuilder text;
+    public final int variant;
+
+    public y0_2(StringBuilder text, int variant) {
+        this.text = text;
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object line) {
+        this.text.append(line).append('\n');
+        return o_2.a;
+    }
+}
