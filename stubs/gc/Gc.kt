@@ -8,6 +8,8 @@ open class v(@JvmField var k: Any? = null)
 
 open class r_2(@JvmField var k: Boolean = false)
 
+open class t_2(@JvmField var k: Any? = null)
+
 object k_2 {
     @JvmStatic
     fun a(first: Any?, second: Any?): Boolean = Intrinsics.areEqual(first, second)

@@ -2,6 +2,9 @@
 // a (full below 128, 0x80 empty, 0xFE deleted, 0xFF the end), keys in b, values in c, capacity mask d, size e.
 package o
 
+/** A set. */
+open class d0_2 : LinkedHashSet<Any?>()
+
 open class b0_2 @JvmOverloads constructor(capacity: Int = 7) {
     @JvmField
     var d = capacity

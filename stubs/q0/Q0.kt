@@ -139,3 +139,9 @@ object n2_2 {
         text.g(composer, 0)
     })
 }
+
+/** An owner of a flow. */
+open class h7_2(flow: tc.Flow) {
+    @JvmField
+    val y = tc.FlowHolder(flow)
+}

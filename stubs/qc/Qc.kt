@@ -10,7 +10,46 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-interface t_2 : app.coroutines.TaskScope
+interface t_2 : app.coroutines.TaskScope {
+    fun g(): CoroutineContext = coroutineContext
+}
+
+object f0_2 {
+    @JvmField
+    val a = kotlinx.coroutines.Dispatchers
+}
+
+/** A continuation a block waits in until resumed: s() is its outcome, or the suspension marker. */
+open class h_2(mode: Int, private val delegate: Continuation<Any?>) : Continuation<Any?> {
+    private var outcome: Result<Any?>? = null
+    private var waiting = false
+    private var onCancel: Function1<Throwable?, Unit>? = null
+
+    override val context: CoroutineContext get() = delegate.context
+
+    fun t() {}
+
+    fun w(handler: Function1<Throwable?, Unit>) {
+        onCancel = handler
+    }
+
+    fun s(): Any? {
+        outcome?.let { return it.getOrThrow() }
+        waiting = true
+        return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+    }
+
+    fun cancel(cause: Throwable?) {
+        onCancel?.invoke(cause)
+        resumeWith(Result.failure(cause ?: kotlinx.coroutines.CancellationException("cancelled")))
+    }
+
+    override fun resumeWith(result: Result<Any?>) {
+        if (outcome != null) return
+        outcome = result
+        if (waiting) delegate.resumeWith(result)
+    }
+}
 
 object w_2 {
     /** The scope as a t_2, which is what blocks are handed. */
@@ -26,6 +65,23 @@ object w_2 {
                 if (block is fc.e_2) block.g(scope(this), wb.c_2.of(it)) else (block as Function2<Any?, Any?, Any?>).invoke(scope(this), it)
             }
         }
+
+    /** withContext: runs the block in the context, called as block(scope, continuation). */
+    @JvmStatic
+    fun y(context: CoroutineContext, block: Any, completion: Continuation<Any?>): Any? {
+        val body: suspend () -> Any? = {
+            kotlinx.coroutines.withContext(context) {
+                suspendCoroutineUninterceptedOrReturn<Any?> {
+                    if (block is fc.e_2) block.g(scope(this), wb.c_2.of(it)) else (block as Function2<Any?, Any?, Any?>).invoke(scope(this), it)
+                }
+            }
+        }
+        return body.startCoroutineUninterceptedOrReturn(completion)
+    }
+
+    /** Whether the context's job is active. */
+    @JvmStatic
+    fun p(context: CoroutineContext): Boolean = context[kotlinx.coroutines.Job]?.isActive ?: true
 
     /** coroutineScope: runs the block in a child scope, called as block(scope, continuation). */
     @JvmStatic

@@ -9,6 +9,15 @@ open class w0_2 {
     val h = u0.y0_2(0f)
 
     fun B(fraction: Float) = h.h(fraction)
+
+    companion object {
+        /** Animates the transition to its end. */
+        @JvmStatic
+        fun u(transition: w0_2, continuation: Any?): Any? {
+            transition.B(1f)
+            return sb.o_2.a
+        }
+    }
 }
 
 /** A seekable transition's source: where it stands (a.d()) and the entry it heads for (d). */

@@ -229,6 +229,14 @@ object b_2 {
     @JvmStatic
     fun t(value: Any?): c1_2 = c1_2(value)
 
+    /** The frame clock of a context: frames come from the main looper. */
+    @JvmStatic
+    fun r(context: kotlin.coroutines.CoroutineContext): FrameClock = FrameClock
+
+    /** A flow of the producer's value. */
+    @JvmStatic
+    fun A(producer: functions.Producer): tc.Flow = tc.ListFlow(listOf(producer.a()))
+
     @JvmStatic
     fun a(value: ProvidedValue, content: fc.e_2, composer: n_2, changed: Int) =
         composer.provide(listOf(value), Runnable { content.g(composer, 0) })
@@ -242,5 +250,15 @@ open class y0_2(@JvmField var value: Float) {
 
     fun h(value: Float) {
         this.value = value
+    }
+}
+
+/** Runs a frame callback on the main looper at the next frame, 16 ms on, with the frame time. */
+object FrameClock {
+    fun h(callback: Function1<Any?, Any?>, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
+        android.os.Handler(android.os.Looper.getMainLooper()).postDelayed({
+            continuation.resumeWith(runCatching { callback.invoke(System.nanoTime()) })
+        }, 16)
+        return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
     }
 }

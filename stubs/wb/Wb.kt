@@ -5,6 +5,11 @@ package wb
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
+object i {
+    @JvmField
+    val k = kotlin.coroutines.EmptyCoroutineContext
+}
+
 interface c_2 : Continuation<Any?> {
     companion object {
         @JvmStatic

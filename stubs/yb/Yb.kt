@@ -30,7 +30,7 @@ abstract class c_2(@JvmField val completion: wb.c_2?) : wb.c_2 {
 abstract class i(@JvmField val arity: Int, completion: wb.c_2?) : c_2(completion) {
     open fun g(p1: Any?, p2: Any?): Any? = invoke(p1, p2)
 
-    open fun invoke(p1: Any?, p2: Any?): Any? = g(p1, p2)
+    open fun invoke(scope: Any?, completion: Any?): Any? = g(scope, completion)
 
     open fun i(value: Any?, completion: wb.c_2?): wb.c_2 = create(value, completion!!)
 

@@ -56,3 +56,11 @@ open class y0_2
 
 /** A player listener. */
 interface w_2
+
+/** Small suspend blocks: 2 runs a lifecycle owner's block once; 5 counts an event its owner sees. */
+open class r_2(@JvmField val owner: Any?, continuation: Any?, @JvmField val kind: Int) : fc.e_2 {
+    override fun g(p1: Any?, p2: Any?): Any? {
+        if (kind == 2) (owner as i0.g_2).runs++ else (owner as va.k_2).seen++
+        return sb.o_2.a
+    }
+}

@@ -5,6 +5,9 @@ import kotlin.coroutines.CoroutineContext
 
 interface TaskScope : coroutines.TaskScope
 
+/** A lazy list's state. */
+open class c0_2 : u.m1_2()
+
 /** Variant 1: the child's rect in the handler's coordinates. */
 class n_2(
     private val handler: app.widget.action.CacheSyncHandler, private val helper: f2.h1_2, private val cache: app.render.k_2, kind: Int,

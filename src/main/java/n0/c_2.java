@@ -16,6 +16,16 @@ public final class c_2 {
         return System.getProperty("ksud.path", "/data/adb/ksud");
     }
 
+    /** The continuation as its dispatcher runs it. */
+    public static kotlin.coroutines.Continuation J(kotlin.coroutines.Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
+
+    /** The module the WebUI shortcut opens: its "id" or "name", "None" when there is none. */
+    public static String I(String key) {
+        return app.helpers.AppContext.get().getSharedPreferences("webui", 0).getString(key, "None");
+    }
+
     /** The root shell: sh on this machine. */
     public static eb.d_2 q(boolean mountMaster) {
         return new fb.g0_2();

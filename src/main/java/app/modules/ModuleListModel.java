@@ -17,8 +17,9 @@ public final class ModuleListModel {
         ArrayList<ModuleInfo> list = new ArrayList<>();
         if (n0.c_2.run(output, "module", "list")) {
             for (String line : output.toString().split("\n")) {
-                if (!line.isEmpty()) {
-                    list.add(new ModuleInfo(line, line));
+                String[] fields = line.split("\t");
+                if (fields.length > 1) {
+                    list.add(new ModuleInfo(fields[0], fields[1]));
                 }
             }
         }

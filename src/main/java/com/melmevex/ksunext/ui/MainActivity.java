@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 
 import app.component.DialogKt;
+import app.coroutines.SuspendBlock;
 import app.flash.NavigationAction;
 import app.helpers.AppContext;
 import app.modules.ScreenContent;
@@ -12,6 +13,10 @@ import app.theme.ThemeConfig;
 import app.ui2.ScreenLambda;
 import app.ui2.ThemePrefsListener;
 import appstate.AppState;
+import java.util.List;
+import java.util.Map;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import navhost.ControllerFactory;
 import sb.o_2;
 import theme.ThemeColors;
@@ -39,6 +44,8 @@ public class MainActivity extends Activity {
     public d7.b0_2 controller;
     public na.a_2 navigator;
     public final ScreenViewModel viewModel = new ScreenViewModel();
+    public final bb.i modules = new bb.i();
+    private static final Map<String, String> WEBUI_MODULES = Map.of("ACTION_ZYGISK", "zygisk", "ACTION_KPATCH", "kpatch", "ACTION_KSUTOOL", "toolkit");
     private SharedPreferences prefs;
     private ThemePrefsListener listener;
 
@@ -63,8 +70,39 @@ public class MainActivity extends Activity {
             new NavigationAction(this.navigator, 13).a();
         } else if ("ACTION_SUPERUSER".equals(this.action)) {
             new NavigationAction(this.navigator, 15).a();
+        } else if (this.action != null && WEBUI_MODULES.containsKey(this.action)) {
+            openModuleWebUi(WEBUI_MODULES.get(this.action));
         }
         render();
+    }
+
+    /**
+     * Opens the WebUI of the first module whose id or name holds the keyword ("None" when no
+     * module does), on the main thread.
+     */
+    private void openModuleWebUi(String keyword) {
+        new bb.f_2(this.modules, null, 0).g(null, null);
+        String id = "None";
+        String name = "None";
+        for (Object item : (List) this.modules.modules.getValue()) {
+            bb.c_2 module = (bb.c_2) item;
+            if (module.a.toLowerCase().contains(keyword) || module.b.toLowerCase().contains(keyword)) {
+                id = module.a;
+                name = module.b;
+                break;
+            }
+        }
+        getSharedPreferences("webui", 0).edit().putString("id", id).putString("name", name).apply();
+        wb.c_2 template = new wb.c_2() {
+            @Override
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {}
+        };
+        qc.w_2.q(this.viewModel.scope, null, new SuspendBlock(this, template, 14), 3);
     }
 
     /**

@@ -11,6 +11,8 @@ public class WebUIActivity extends Activity {
     public Uri uri;
     public String moduleId;
     public String moduleName;
+    /** Where a block waits until the WebUI resumes it. */
+    public qc.h_2 N;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
