@@ -1,4 +1,4 @@
-// Stand-in for the Compose-style saveable state holder.
+// Stand-in for the Compose-style saveable state holder and a snapshot observer.
 package d1
 
 interface d_2 : app.state.StateHolder
@@ -10,4 +10,9 @@ open class h_2 : d_2 {
     override fun removeState(key: Any?) {
         states.remove(key)
     }
+}
+
+/** 16: a snapshot apply observer of a recomposer. */
+open class a_2(kind: Int, @JvmField val owner: Any?) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? = sb.o_2.a
 }

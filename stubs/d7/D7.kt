@@ -75,6 +75,9 @@ class NavigatorState {
         e.k.setValue(stack.subList(0, index).toList())
     }
 
+    /** Puts the entry in transition. */
+    fun prepare(entry: j_2) = f.k.setValue(LinkedHashSet(f.k.getValue() as Set<*>) + entry)
+
     /** Completes the entry's transition. */
     fun c(entry: j_2) = f.k.setValue(LinkedHashSet(f.k.getValue() as Set<*>) - entry)
 }

@@ -51,12 +51,42 @@ open class a1_2(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField v
     }
 }
 
-/** Keeps the last value, the one before it, and how many came. */
-open class v(private val last: gc.t_2, private val previous: gc.t_2, private val count: gc.t_2, owner: Any?, kind: Int) : tc.Collector {
+/** 1: keeps the last value, the one before it, and how many came; 0: sends each field change to the session. */
+open class v(private val first: Any?, private val second: Any?, private val third: Any?, private val owner: Any?, private val kind: Int) : tc.Collector {
     override fun a(value: Any?, continuation: Any?): Any? {
-        previous.k = last.k
-        last.k = value
-        count.k = ((count.k as Int?) ?: 0) + 1
+        if (kind == 0) {
+            (second as v2.w_2).sent.add(value)
+            return sb.o_2.a
+        }
+        (second as gc.t_2).k = (first as gc.t_2).k
+        first.k = value
+        (third as gc.t_2).k = ((third.k as Int?) ?: 0) + 1
         return sb.o_2.a
+    }
+}
+
+/** A text field's layout inputs: density (b), font (g) and style (h) for an empty field's height. */
+open class k1_2(@JvmField val b: Float, @JvmField val g: Any?, @JvmField val h: Float)
+
+/** A text field's state: its layout inputs (a) and whether its session is open. */
+open class z0_2(@JvmField val a: k1_2) {
+    @JvmField
+    var sessionOpen = true
+}
+
+/** A text field's laid-out text. */
+open class d2_2(@JvmField val a: q2.k0_2)
+
+object o1_2 {
+    /** An empty field's size: one line's height (density times style) in the lower 32 bits. */
+    @JvmStatic
+    fun b(density: Float, font: Any?, style: Float): Long = Math.round(density * style).toLong()
+}
+
+object v0_2 {
+    /** Closes the field's session. */
+    @JvmStatic
+    fun k(state: z0_2) {
+        state.sessionOpen = false
     }
 }

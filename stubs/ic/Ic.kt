@@ -1,4 +1,4 @@
-// Stand-in for the image loader's defaults: the in-memory cache built for a context.
+// Stand-in for the image loader's defaults (the in-memory cache built for a context) and Kotlin's rounding.
 package ic
 
 import android.app.ActivityManager
@@ -11,4 +11,7 @@ object a_2 {
         val memoryClass = (context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).memoryClass
         return LruCache(memoryClass * 1024 * 1024 / 4)
     }
+
+    @JvmStatic
+    fun X(value: Double): Long = Math.round(value)
 }

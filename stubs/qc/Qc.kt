@@ -10,6 +10,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+typealias v0_2 = kotlinx.coroutines.Job
+
 interface t_2 : app.coroutines.TaskScope {
     fun g(): CoroutineContext = coroutineContext
 }
@@ -78,6 +80,10 @@ object w_2 {
         }
         return body.startCoroutineUninterceptedOrReturn(completion)
     }
+
+    /** The context's job. */
+    @JvmStatic
+    fun k(context: CoroutineContext): v0_2 = context[kotlinx.coroutines.Job]!!
 
     /** Whether the context's job is active. */
     @JvmStatic

@@ -15,4 +15,10 @@ object k_2 {
 object l_2 {
     @JvmStatic
     fun m0(items: Collection<Any?>): MutableList<Any?> = items.toMutableList()
+
+    @JvmStatic
+    fun c0(items: List<Any?>): Any? = items.last()
+
+    @JvmStatic
+    fun e0(items: Collection<Any?>, item: Any?): List<Any?> = items + item
 }

@@ -46,3 +46,21 @@ object m_2 {
     @JvmField
     val a = 16
 }
+
+/** A flow of back-gesture progress values; a cancelled gesture ends by throwing CancellationException. */
+open class e_2(values: List<Any?>, private val cancelled: Boolean) : ListFlow(values) {
+    override fun b(collector: Any?, continuation: Any?): Any? {
+        super.b(collector, continuation)
+        if (cancelled) throw java.util.concurrent.CancellationException("gesture cancelled")
+        return sb.o_2.a
+    }
+}
+
+/** An atomic reference: getValue, and j(expected, new) compare-and-set. */
+open class j0_2(value: Any?) {
+    private val ref = java.util.concurrent.atomic.AtomicReference(value)
+
+    fun getValue(): Any? = ref.get()
+
+    fun j(expected: Any?, value: Any?): Boolean = ref.compareAndSet(expected, value)
+}

@@ -3,6 +3,12 @@
 package u
 
 open class h_2 {
+    companion object {
+        /** The node's drag target, as the handler starts. */
+        @JvmStatic
+        fun L0(node: h_2, target: c_2): Any? = target
+    }
+
     @JvmField
     val shown = ArrayList<Any?>()
 
@@ -82,4 +88,46 @@ open class m1_2 {
 object d_2 {
     @JvmField
     val p: Function1<Any?, Any?> = { it }
+}
+
+/** A drag target. */
+open class c_2
+
+/** A pointer scope. */
+open class r1_2
+
+/** A drag handler: its target (e); a(onStart, onEnd) runs the start, then the end. */
+open class g2_2 {
+    @JvmField
+    var e: Any? = null
+
+    /** The target while the drag ran. */
+    @JvmField
+    var dragged: Any? = null
+
+    fun a(onStart: Function0<Any?>, onEnd: Function0<Any?>, continuation: Any?): Any? {
+        onStart.invoke()
+        dragged = e
+        onEnd.invoke()
+        return sb.o_2.a
+    }
+}
+
+/** A drag detector: hands each drag amount to onDrag and the end to onEnd. */
+open class z1_2(@JvmField val scope: Any?, @JvmField val onDrag: fc.f_2, @JvmField val onEnd: fc.c_2, @JvmField val state: y0_2, continuation: Any?)
+
+/** A float state. */
+open class y0_2(@JvmField var value: Float)
+
+object n1_2 {
+    /** Detects the drags the pointer scope reports. */
+    @JvmStatic
+    fun c(pointer: z1.u_2, detector: z1_2, continuation: Any?): Any? {
+        for (amount in pointer.drags) {
+            detector.state.value += amount
+            detector.onDrag.e(detector.scope, amount, detector.state.value)
+        }
+        detector.onEnd.invoke(detector.state.value)
+        return sb.o_2.a
+    }
 }

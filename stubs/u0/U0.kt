@@ -34,7 +34,19 @@ interface d0_2 {
 }
 
 /** The empty-slot marker's type. */
-open class q0_2
+open class q0_2 {
+    companion object {
+        /** Takes a composition off the running set. */
+        @JvmStatic
+        fun b(composition: Any?) {
+            while (true) {
+                val current = o1_2.x.getValue() as a1.b_2
+                val order = current.items().filter { it != composition }
+                if (o1_2.x.j(current, a1.b_2.of(order))) return
+            }
+        }
+    }
+}
 
 object k_2 {
     @JvmField
@@ -260,5 +272,52 @@ object FrameClock {
             continuation.resumeWith(runCatching { callback.invoke(System.nanoTime()) })
         }, 16)
         return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+    }
+}
+
+/** A recomposer's states. */
+enum class l1_2 { ShutDown, ShuttingDown, Inactive, InactivePendingWork, Idle, PendingWork }
+
+/** A composition: how often it was invalidated. */
+open class t_2 {
+    @JvmField
+    var invalidations = 0
+
+    fun r() {
+        invalidations++
+    }
+}
+
+open class n1_2
+
+open class r0_2
+
+/**
+ * A recomposer: its lock (b), running job (c), error (d), state (t) and composition (w); the compositions it
+ * knows (x()); and the running compositions of the process (static x).
+ */
+open class o1_2(@JvmField val w: t_2) {
+    @JvmField
+    val b = Any()
+
+    @JvmField
+    var c: Any? = null
+
+    @JvmField
+    var d: Throwable? = null
+
+    @JvmField
+    val t = c1_2(l1_2.Inactive)
+
+    /** Updates the state from the running job. */
+    fun u() {
+        if ((t.getValue() as l1_2) > l1_2.ShuttingDown) t.setValue(if (c != null) l1_2.Idle else l1_2.Inactive)
+    }
+
+    fun x(): List<Any?> = listOf(w)
+
+    companion object {
+        @JvmField
+        val x = tc.j0_2(a1.b_2.of(emptyList()))
     }
 }

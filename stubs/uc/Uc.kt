@@ -5,3 +5,8 @@ open class k_2(private val mapper: tc.l_2, private val source: tc.Flow, context:
     override fun b(collector: Any?, continuation: Any?): Any? =
         source.b(tc.Collector { value, c -> (collector as tc.Collector).a(mapper.block.g(value, c), c) }, continuation)
 }
+
+object c_2 {
+    @JvmField
+    val b = Any()
+}

@@ -57,10 +57,19 @@ open class y0_2
 /** A player listener. */
 interface w_2
 
-/** Small suspend blocks: 2 runs a lifecycle owner's block once; 5 counts an event its owner sees. */
-open class r_2(@JvmField val owner: Any?, continuation: Any?, @JvmField val kind: Int) : fc.e_2 {
+/**
+ * Small suspend blocks: 1 runs the task and hands its result to the callback; 2 runs a lifecycle owner's block
+ * once; 5 counts an event its owner sees.
+ */
+open class r_2(@JvmField val owner: Any?, @JvmField val callback: Any?, continuation: Any?, @JvmField val kind: Int) : fc.e_2 {
+    constructor(owner: Any?, continuation: Any?, kind: Int) : this(owner, null, continuation, kind)
+
     override fun g(p1: Any?, p2: Any?): Any? {
-        if (kind == 2) (owner as i0.g_2).runs++ else (owner as va.k_2).seen++
+        when (kind) {
+            1 -> (callback as Function1<Any?, Any?>).invoke((owner as Function0<Any?>).invoke())
+            2 -> (owner as i0.g_2).runs++
+            else -> (owner as va.k_2).seen++
+        }
         return sb.o_2.a
     }
 }

@@ -1,0 +1,5 @@
+package background;
+
+/** A background worker. */
+public final class Worker {
+}

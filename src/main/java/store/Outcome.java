@@ -1,0 +1,6 @@
+package store;
+
+public enum Outcome {
+    SUCCESS,
+    FAILURE
+}

@@ -1,0 +1,4 @@
+// Stand-in for an image request.
+package e8
+
+open class i(@JvmField val data: Any?)
