@@ -16,3 +16,6 @@ open class h_2 : d_2 {
 open class a_2(kind: Int, @JvmField val owner: Any?) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? = sb.o_2.a
 }
+
+/** A composition's saveable registry. */
+open class k_2

@@ -11,6 +11,33 @@ open class h1_2(@JvmField val x: Float, @JvmField val y: Float, @JvmField val no
     fun r(other: h1_2, clip: Boolean): m1.c_2 = m1.c_2(other.x - x, other.y - y, other.x - x, other.y - y)
 }
 
+/** A weak reference to a restoration. */
+open class c2_2(value: Any?) : java.lang.ref.WeakReference<Any?>(value)
+
+/** A node with pointer state: c0 takes the latest. */
+open class h0_2 {
+    @JvmField
+    var state: Any? = null
+
+    fun c0(state: Any?) {
+        this.state = state
+    }
+}
+
+/** A draw scope around content: A(dp) in px by the density, its canvas (k), direction, and a() drawing the content. */
+open class j0_2(@JvmField val k: p1.b_2, private val density: Float, private val direction: d3.m_2) {
+    @JvmField
+    var drawn = 0
+
+    fun A(dp: Float): Float = dp * density
+
+    fun getLayoutDirection(): d3.m_2 = direction
+
+    fun a() {
+        drawn++
+    }
+}
+
 /** Layout-aware nodes: their coordinates. */
 interface x_2 {
     fun q(coordinates: d2.t_2)

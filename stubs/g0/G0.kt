@@ -25,10 +25,13 @@ open class q1_2 : Function1<Any?, Any?> {
     }
 }
 
-/** An interaction source's owner: its interactions flow. */
+/** An interaction source's owner: its interactions flow, and its paragraph style bits (b). */
 open class b1_2(flow: tc.Flow) {
     @JvmField
     val a = tc.FlowHolder(flow)
+
+    @JvmField
+    val b = u0.z0_2(0)
 }
 
 /**
@@ -68,11 +71,42 @@ open class v(private val first: Any?, private val second: Any?, private val thir
 /** A text field's layout inputs: density (b), font (g) and style (h) for an empty field's height. */
 open class k1_2(@JvmField val b: Float, @JvmField val g: Any?, @JvmField val h: Float)
 
-/** A text field's state: its layout inputs (a) and whether its session is open. */
+/** Handle states. */
+enum class n0_2 { None, Selection, Cursor }
+
+/** A text field's state: its layout inputs (a), whether its session is open, its handle state (a()) and
+ *  keyboard action runner (c). */
 open class z0_2(@JvmField val a: k1_2) {
     @JvmField
     var sessionOpen = true
+
+    @JvmField
+    var handleState = n0_2.None
+
+    @JvmField
+    var c: g2.x2_2? = null
+
+    fun a(): n0_2 = handleState
 }
+
+/** A text measure result: its text (a) and styled ranges (b). */
+open class i1_2(@JvmField val a: q2.g_2) {
+    @JvmField
+    var b: Any? = null
+}
+
+/** A selection's owner: the text it covers (b) and the layout it was last given (a). */
+open class e2_2(@JvmField val a: u0.c1_2, @JvmField val b: q2.g_2) {
+    companion object {
+        /** The range, within the layout's text. */
+        @JvmStatic
+        fun c(range: q2.e_2, layout: q2.k0_2): q2.e_2? =
+            if (range.b < range.c && range.c <= layout.a.a.l.length) range else null
+    }
+}
+
+/** Placement items: their ranges (b). */
+open class c1_2(@JvmField val b: fc.a_2)
 
 /** A text field's laid-out text. */
 open class d2_2(@JvmField val a: q2.k0_2)
@@ -84,6 +118,15 @@ object o1_2 {
 }
 
 object v0_2 {
+    /** Whether the key event is for the key code. */
+    @JvmStatic
+    fun m(keyCode: Int, event: android.view.KeyEvent): Boolean = event.keyCode == keyCode
+
+    /** The placeables of the items with their size providers, or null when there are none. */
+    @JvmStatic
+    fun n(items: List<Any?>, sizes: fc.a_2): ArrayList<Any?>? =
+        if (items.isEmpty()) null else ArrayList(items.map { sb.g_2(it, sizes) })
+
     /** Closes the field's session. */
     @JvmStatic
     fun k(state: z0_2) {

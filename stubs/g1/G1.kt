@@ -1,7 +1,12 @@
 // Stand-in for the Compose-style modifiers: a modifier is a plain value passed along.
 package g1
 
-interface s_2
+interface s_2 {
+    /** This modifier, then the other. */
+    fun g(other: s_2?): s_2 = CombinedModifier(this, other)
+}
+
+class CombinedModifier(@JvmField val outer: s_2, @JvmField val inner: s_2?) : s_2
 
 /** A modifier node: whether it is attached. */
 open class r_2 {

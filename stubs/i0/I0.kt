@@ -25,3 +25,6 @@ open class c_2 {
     @JvmField
     var c: p_2? = null
 }
+
+/** A state reader. */
+open class q_2

@@ -24,6 +24,12 @@ object g_2 {
     fun K(modifier: g1.s_2?, state: Any?): g1.s_2? = modifier
 }
 
+object a_2 {
+    /** An item's main-axis offset. */
+    @JvmStatic
+    fun E(item: app.render.r_2, measurer: u.v0_2?): Int = item.o.toInt()
+}
+
 object d_2 {
     /** The click as last composed. */
     @JvmStatic

@@ -7,6 +7,9 @@ object d0_2 {
 }
 
 open class p_2(@JvmField val value: Long) {
+    @JvmField
+    val a: Long = value
+
     companion object {
         @JvmField
         val b: Long = 0xFF000000L shl 32
@@ -20,8 +23,34 @@ open class p_2(@JvmField val value: Long) {
 
 open class j0_2(@JvmField val color: Long)
 
-/** The graphics layer a block sets up. */
+/** The graphics layer a block sets up: its rotation, shape and clip. */
 open class e0_2 {
     @JvmField
     var rotationZ = 0f
+
+    @JvmField
+    var shape: Any? = null
+
+    @JvmField
+    var clip = false
+
+    fun r(shape: Any?) {
+        this.shape = shape
+    }
+
+    fun d(clip: Boolean) {
+        this.clip = clip
+    }
 }
+
+/** A path around a rect, moved by g(offset). */
+open class g_2(@JvmField var bounds: m1.c_2) {
+    fun g(offset: Long) {
+        bounds = bounds.i(offset)
+    }
+}
+
+/** Layers of a switch (y) and a palette (J). */
+open class k_2(@JvmField val y: k_2?)
+
+open class i0_2(@JvmField val J: i0_2?)

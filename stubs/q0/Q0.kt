@@ -145,3 +145,22 @@ open class h7_2(flow: tc.Flow) {
     @JvmField
     val y = tc.FlowHolder(flow)
 }
+
+/** A debounced composition source of a view. */
+open class a2_2(@JvmField val view: android.view.View, @JvmField val action: fc.a_2)
+
+/** The mapping of layout directions. */
+object g4 {
+    @JvmField
+    val `$SwitchMap$d3$m_2` = intArrayOf(2, 1)
+}
+
+object h4_2 {
+    @JvmField
+    val a = 16f
+}
+
+object s4_2 {
+    @JvmField
+    val c = 1f
+}

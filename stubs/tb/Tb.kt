@@ -20,5 +20,11 @@ object l_2 {
     fun c0(items: List<Any?>): Any? = items.last()
 
     @JvmStatic
+    fun U(items: List<Any?>): Any? = items.first()
+
+    @JvmStatic
+    fun b0(items: List<Any?>): Any? = items.last()
+
+    @JvmStatic
     fun e0(items: Collection<Any?>, item: Any?): List<Any?> = items + item
 }

@@ -131,3 +131,6 @@ object n1_2 {
         return sb.o_2.a
     }
 }
+
+/** A lazy list's measurer. */
+open class v0_2

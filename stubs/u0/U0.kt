@@ -278,13 +278,20 @@ object FrameClock {
 /** A recomposer's states. */
 enum class l1_2 { ShutDown, ShuttingDown, Inactive, InactivePendingWork, Idle, PendingWork }
 
-/** A composition: how often it was invalidated. */
+/** A composition: how often it was invalidated, and its content. */
 open class t_2 {
     @JvmField
     var invalidations = 0
 
+    @JvmField
+    var content: Any? = null
+
     fun r() {
         invalidations++
+    }
+
+    fun j(content: Any?) {
+        this.content = content
     }
 }
 

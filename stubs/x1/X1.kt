@@ -1,7 +1,18 @@
 // Stand-in for the navigation library's entry owners provider, which runs the entry's content, and for string resources.
 package x1
 
+/** A key event (a). */
+open class b_2(@JvmField val a: android.view.KeyEvent)
+
 object c_2 {
+    /** A key event's type: 1 up, 2 down, 0 unknown. */
+    @JvmStatic
+    fun E(event: android.view.KeyEvent): Int = when (event.action) {
+        android.view.KeyEvent.ACTION_UP -> 1
+        android.view.KeyEvent.ACTION_DOWN -> 2
+        else -> 0
+    }
+
     @JvmStatic
     fun e(entry: d7.j_2?, holder: d1.d_2?, content: fc.e_2, composer: u0.n_2, changed: Int) {
         content.g(composer, 0)

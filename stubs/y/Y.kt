@@ -19,7 +19,16 @@ object q_2 {
 
 interface c1_2
 
-interface v0_2
+/** Padding values: b(direction) the start padding. */
+interface v0_2 {
+    fun b(direction: Any?): Float = 0f
+}
+
+/** A key. */
+open class i1_2
+
+/** A path between two keys. */
+data class x_2(@JvmField val from: i1_2, @JvmField val to: i1_2)
 
 open class b1_2(@JvmField val arrangement: h0_2?, @JvmField val alignment: Any?)
 

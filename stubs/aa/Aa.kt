@@ -1,0 +1,4 @@
+// Stand-in for a toggle's value.
+package aa
+
+open class b_2

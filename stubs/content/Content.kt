@@ -1,0 +1,4 @@
+// Stand-in for a content spec.
+package content
+
+open class ContentSpec

@@ -1,0 +1,6 @@
+// Stand-in for a node that redraws.
+package drawing
+
+fun interface RedrawNode {
+    fun onRedraw()
+}

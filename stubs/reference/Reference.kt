@@ -1,0 +1,4 @@
+// Stand-in for a value reference.
+package reference
+
+open class ValueReference(@JvmField val value: Any?)

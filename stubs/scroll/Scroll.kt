@@ -1,0 +1,4 @@
+// Stand-in for a scroll position.
+package scroll
+
+open class ScrollPosition(@JvmField val value: Int)
