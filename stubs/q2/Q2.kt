@@ -9,8 +9,8 @@ object m0 {
     fun d(range: Long): Int = range.toInt()
 }
 
-/** A text (l). */
-open class g_2(@JvmField val l: String)
+/** A text (l) and its styled ranges. */
+open class g_2 @JvmOverloads constructor(@JvmField val l: String, @JvmField val ranges: List<c_2> = emptyList())
 
 /** A text layout's input: its text. */
 open class j0_2(@JvmField val a: g_2)
@@ -62,10 +62,8 @@ open class c_2(@JvmField val a: Any?, @JvmField val b: Int, @JvmField val c: Int
 
 /** Builds a text with its styled ranges (m). */
 open class d_2(text: g_2) {
-    private val text = text
-
     @JvmField
-    val m = ArrayList<Any?>()
+    val m = ArrayList<Any?>(text.ranges)
 
     fun d(): Any? = m.map { it as c_2 }
 }
