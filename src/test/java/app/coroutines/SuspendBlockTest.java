@@ -17,7 +17,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
@@ -32,17 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class SuspendBlockTest {
     private final List<Object> results = new ArrayList<>();
-    private final wb.c_2 completion = new wb.c_2() {
-        @Override
-        public CoroutineContext getContext() {
-            return EmptyCoroutineContext.INSTANCE;
-        }
-
-        @Override
-        public void resumeWith(Object result) {
-            results.add(result);
-        }
-    };
+    private final wb.c_2 completion = app.coroutines.Completions.recording(results);
     private final Job job = JobKt.Job(null);
     private final qc.t_2 scope = () -> job.plus(Dispatchers.getUnconfined());
 

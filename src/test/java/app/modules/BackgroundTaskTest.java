@@ -15,7 +15,6 @@ import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -31,17 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundTaskTest {
     private final List<Object> results = new ArrayList<>();
-    private final wb.c_2 completion = new wb.c_2() {
-        @Override
-        public CoroutineContext getContext() {
-            return EmptyCoroutineContext.INSTANCE;
-        }
-
-        @Override
-        public void resumeWith(Object result) {
-            results.add(result);
-        }
-    };
+    private final wb.c_2 completion = app.coroutines.Completions.recording(results);
     private final Job job = JobKt.Job(null);
     private final qc.t_2 scope = () -> job.plus(Dispatchers.getUnconfined());
     private final Context context = RuntimeEnvironment.getApplication();
