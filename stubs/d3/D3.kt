@@ -4,7 +4,7 @@ package d3
 /** A packed int size or offset. */
 open class j_2(@JvmField val a: Long) {
     companion object {
-        /** The offset that centres a size within another: (outer - inner) / 2 per axis. */
+        /** The offset a placeable of the size is placed at: the given one. */
         @JvmStatic
         fun c(offset: Long, size: Long): Long = offset
     }
