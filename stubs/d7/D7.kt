@@ -3,18 +3,38 @@
 package d7
 
 import android.content.Context
+import android.os.Bundle
+import android.os.Parcelable
 import u0.c1_2
 import java.util.UUID
 
-/** A back-stack entry: its route, the options it was opened with and its destination. */
+/** A back-stack entry: its route, the options it was opened with, its destination and arguments. */
 open class j_2 @JvmOverloads constructor(
-    @JvmField val route: String, @JvmField val options: e0_2?, @JvmField val destination: w_2? = null, @JvmField val arguments: Any? = null,
-) : nav.BackStackEntry(UUID.randomUUID().toString()) {
+    @JvmField val route: String, @JvmField val options: e0_2?, @JvmField var destination: w_2? = null, @JvmField val arguments: Any? = null,
+    id: String = UUID.randomUUID().toString(),
+) : nav.BackStackEntry(id) {
     /** The entry's id. */
     @JvmField
     val p: String = id
 
+    /** The entry's saved state: its id, route and parcelable arguments. */
+    fun save(): Bundle = Bundle().also {
+        it.putString("nav-entry-state:id", id)
+        it.putString("nav-entry-state:route", route)
+        if (arguments is Parcelable) it.putParcelable("nav-entry-state:args", arguments)
+    }
+
     override fun toString(): String = route
+
+    companion object {
+        /** The entry a saved state stands for, with its destination in the graph. */
+        @JvmStatic
+        fun restore(state: nav.BackStackEntryState, graph: nav.Graph?): j_2 {
+            state.state.classLoader = j_2::class.java.classLoader
+            val route = state.state.getString("nav-entry-state:route")!!
+            return j_2(route, null, graph?.find(route), state.state.getParcelable("nav-entry-state:args", Parcelable::class.java), state.id!!)
+        }
+    }
 }
 
 /** Navigation options, and their builder. */
@@ -24,6 +44,13 @@ open class e0_2 {
 
     @JvmField
     var restoreState = false
+
+    /** Pops up to the start route first, keeping what it pops when saveState is set. */
+    @JvmField
+    var popUpToStart = false
+
+    @JvmField
+    var saveState = false
 
     override fun toString(): String = "singleTop=$launchSingleTop restoreState=$restoreState"
 }
@@ -40,6 +67,9 @@ open class b0_2(context: Context) : nav.HostController(context, g7.i()) {
     /** Goes back: pops the top entry when one stands below it. */
     fun c(): Boolean = b.pop()
 
+    /** The state that BackupRestoreFunction kind 0 reads back. */
+    fun saveState(): Bundle = b.save().also { it.putBoolean("android-support-nav:controller:deepLinkHandled", deepLinkHandled) }
+
     val currentRoute: String? get() = b.entries.lastOrNull()?.route
 }
 
@@ -47,6 +77,10 @@ open class b0_2(context: Context) : nav.HostController(context, g7.i()) {
 open class w_2(@JvmField val navigator: n0_2) : app.navigation.Destination() {
     @JvmField
     var route: String? = null
+
+    /** A composable destination's content, run with its entry, the composer and the changed flags. */
+    @JvmField
+    var content: fc.f_2? = null
 }
 
 /** Marks destinations shown in a window of their own. */
@@ -67,10 +101,11 @@ class NavigatorState {
     /** Pushes the entry. */
     fun f(entry: j_2) = e.k.setValue(e.list() + entry)
 
-    /** Pops the entry and all above it, which stay in transition until completed. */
+    /** Pops the entry and all above it, which stay in transition until completed; an entry not on the stack pops nothing. */
     fun e(popUpTo: j_2, savedState: Boolean) {
         val stack = e.list()
         val index = stack.indexOf(popUpTo)
+        if (index < 0) return
         f.k.setValue(LinkedHashSet(f.k.getValue() as Set<*>) + stack.subList(index, stack.size))
         e.k.setValue(stack.subList(0, index).toList())
     }

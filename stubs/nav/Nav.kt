@@ -20,7 +20,9 @@ class BackStackEntryState(@JvmField val state: Bundle) {
 
 open class BackStackEntry(@JvmField val id: String)
 
-open class Graph(@JvmField val startDestination: String, @JvmField val route: String?) : app.navigation.DestinationGraph() {
+open class Graph @JvmOverloads constructor(
+    @JvmField val startDestination: String, @JvmField val route: String?, @JvmField val composables: d7.n0_2? = null,
+) : app.navigation.DestinationGraph() {
     @JvmField
     val destinations = LinkedHashMap<String, d7.w_2>()
 
@@ -29,6 +31,12 @@ open class Graph(@JvmField val startDestination: String, @JvmField val route: St
         destination.parent = this
         destinations[route] = destination
     }
+
+    /** Adds a composable destination with its content, shown through the composable navigator. */
+    fun composable(route: String, content: fc.f_2) = add(route, d7.w_2(composables!!).also { it.content = content })
+
+    /** The destination of a route, whose arguments follow a '?' or a '/'. */
+    fun find(route: String): d7.w_2? = destinations[route] ?: destinations[route.substringBefore('?').substringBefore('/')]
 
     override fun start(): app.navigation.Destination? = destinations[startDestination]
 }

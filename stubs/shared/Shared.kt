@@ -1,5 +1,5 @@
-// Stand-in for the navigation and saved-state helpers: the nav host, which composes the current entry and
-// the dialogs above it; saved-bundle reads; closing streams.
+// Stand-in for the navigation and saved-state helpers: the nav host, which composes the current entry's
+// destination and the dialogs above it; saved-bundle reads; closing streams.
 package shared
 
 import android.os.Bundle
@@ -12,6 +12,7 @@ import app.modules.DialogHostContent
 import app.modules.DialogNavigator
 import app.modules.ModuleActionCoroutine
 import app.modules.PickerOptionHandler
+import app.modules.ScreenContent
 import app.modules.ScreenContentWrapper
 import collection.ObjectFloatTable
 import d7.b0_2
@@ -33,13 +34,14 @@ object NavSupport {
         route: String?, enter: Function1<Any?, Any?>?, exit: Function1<Any?, Any?>?, popEnter: Function1<Any?, Any?>?,
         popExit: Function1<Any?, Any?>?, builder: Function1<Any?, Any?>, composer: ComposerHandle, changed: Int, changed1: Int,
     ) {
-        val graph = (composer as n_2).remember { Graph(startDestination, route).also { builder.invoke(it) } } as Graph
+        val composables = ((controller as b0_2).b).navigators["composable"]
+        val graph = (composer as n_2).remember { Graph(startDestination, route, composables).also { builder.invoke(it) } } as Graph
         ScreenContentWrapper(controller, graph, modifier, alignment, enter, exit, popEnter, popExit, changed, 0).invoke(composer, 0)
     }
 
     /**
      * The nav host for a graph: the current screen entry, through the transition from the one shown
-     * before it (or its place on the back stack, for a route with no content), then each dialog entry.
+     * before it, with its destination's content, then each dialog entry.
      */
     @JvmStatic
     fun navHostForGraph(
@@ -49,12 +51,10 @@ object NavSupport {
     ) {
         val host = (controller as b0_2).b
         val c = composer as n_2
-        if (host.graph !== graph) {
-            host.graph = graph
-            if (host.entries.isEmpty()) host.n(graph.startDestination, null)
-        }
+        if (host.graph !== graph) host.start(graph)
         val offsets = c.remember { ObjectFloatTable() } as ObjectFloatTable
         val shown = c.remember { Shown(null, null) } as Shown
+        val holder = c.remember { d1.h_2() } as d1.h_2
         val screens = host.entries.filter { it.destination?.navigator !is DialogNavigator }
         val entry = screens.lastOrNull() ?: return
         val previous = shown.entry
@@ -68,11 +68,13 @@ object NavSupport {
         shown.entry = entry
         c.emit("Screen", entry.route, null, Runnable {
             if (shown.transition != null) c.emit("Transition", shown.transition.toString(), null, null)
-            c.emit("Text", TextUtils.join(" > ", screens), null, null)
+            val content = entry.destination?.content ?: return@Runnable
+            ScreenContent(entry, holder, c1.e_2(0, object : fc.e_2 {
+                override fun g(p1: Any?, p2: Any?): Any? = content.e(entry, p1, 0)
+            }, true), 0).invoke(c, 0)
         })
         val dialogs = host.navigators["dialog"] as DialogNavigator? ?: return
         val disposing = c.remember { e1.s_2() } as e1.s_2
-        val holder = c.remember { d1.h_2() } as d1.h_2
         for (dialog in dialogs.b().e.list()) {
             c.emit("Dialog", dialog.route, null, Runnable {
                 DialogHostContent(dialog, dialogs, holder, disposing, dialog.destination as DialogDestination).invoke(c, 0)

@@ -108,7 +108,7 @@ open class n_2 @JvmOverloads constructor(context: android.content.Context? = nul
     @JvmField
     var root = Node("Root", null, null)
 
-    private val slots = ArrayList<Any?>()
+    private var slots = ArrayList<Any?>()
     private var cursor = 0
     private val open = ArrayList<Node>()
     private val locals = f1_2()
@@ -140,6 +140,20 @@ open class n_2 @JvmOverloads constructor(context: android.content.Context? = nul
     fun effect(key: Any?, effect: Function1<Any?, Any?>) {
         seenEffects.add(key)
         if (key !in effects) effects[key] = effect.invoke(e0_2()) as d0_2
+    }
+
+    /** Runs content over a slot table of its own, such as an entry's saved state. */
+    fun within(table: ArrayList<Any?>, content: Runnable) {
+        val outer = slots
+        val outerCursor = cursor
+        slots = table
+        cursor = 0
+        try {
+            content.run()
+        } finally {
+            slots = outer
+            cursor = outerCursor
+        }
     }
 
     fun remember(init: () -> Any?): Any? {

@@ -1,4 +1,5 @@
-// Stand-in for the navigation options builder lambdas of the bottom-bar screens (single top, state restored),
+// Stand-in for the navigation options builder lambdas of the bottom-bar screens (popped up to the start route
+// with their state saved, single top, state restored),
 // and for the image loader collected by its request flow.
 package u7
 
@@ -7,6 +8,8 @@ import d7.e0_2
 open class c_2(@JvmField val kind: Int) : fc.c_2 {
     override fun invoke(p1: Any?): Any? {
         val options = p1 as e0_2
+        options.popUpToStart = true
+        options.saveState = true
         options.launchSingleTop = true
         options.restoreState = true
         return sb.o_2.a

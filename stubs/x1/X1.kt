@@ -13,9 +13,11 @@ object c_2 {
         else -> 0
     }
 
+    /** Runs the entry's content over the slots that the holder keeps for the entry. */
     @JvmStatic
     fun e(entry: d7.j_2?, holder: d1.d_2?, content: fc.e_2, composer: u0.n_2, changed: Int) {
-        content.g(composer, 0)
+        val states = (holder as? d1.h_2)?.states ?: return content.g(composer, 0).let {}
+        composer.within(states.getOrPut(entry?.p) { ArrayList<Any?>() } as ArrayList<Any?>, Runnable { content.g(composer, 0) })
     }
 
     @JvmStatic

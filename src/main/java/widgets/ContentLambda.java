@@ -14,7 +14,7 @@ import u0.u0_2;
 
 /**
  * Variant 3: a settings menu's items, the host's choices; choosing one closes the menu and stores
- * it under the host's key, in the scope.
+ * its index under the host's key, in the scope.
  */
 public final class ContentLambda implements fc.f_2 {
     public final SettingsHost host;
@@ -24,7 +24,7 @@ public final class ContentLambda implements fc.f_2 {
     public final int variant;
 
     public ContentLambda(SettingsHost host, SharedPreferences preferences, CoroutineScope scope, int variant) {
-        this(host, preferences, scope, null, variant);
+        this(host, preferences, scope, host.expanded, variant);
     }
 
     public ContentLambda(SettingsHost host, SharedPreferences preferences, CoroutineScope scope, u0_2 expanded, int variant) {
@@ -39,8 +39,9 @@ public final class ContentLambda implements fc.f_2 {
     public final Object e(Object columnScope, Object obj, Object changed) {
         n_2 composer = (n_2) obj;
         for (String choice : this.host.choices) {
+            int index = this.host.choices.indexOf(choice);
             Function0 choose = () -> qc.w_2.q(this.scope, null, (fc.e_2) (s, c) -> {
-                this.preferences.edit().putString(this.host.key, choice).apply();
+                this.preferences.edit().putInt(this.host.key, index).apply();
                 return o_2.a;
             }, 3);
             Object action = this.expanded != null ? new MenuClickAction(null, choose, this.expanded, 1) : choose;

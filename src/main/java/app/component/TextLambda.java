@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A text composable: variant 3 a list item's title, variant 4 its summary.
+ * A text composable: variant 3 a list item's title, variant 4 its summary (none when null).
  */
 public final class TextLambda implements Function2 {
     public final String text;
@@ -18,7 +18,9 @@ public final class TextLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        LaunchHelpers.text(this.text).g(composer, 0);
+        if (this.text != null) {
+            LaunchHelpers.text(this.text).g(composer, 0);
+        }
         return Unit.INSTANCE;
     }
 }

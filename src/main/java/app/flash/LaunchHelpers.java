@@ -53,9 +53,9 @@ public final class LaunchHelpers {
         });
     }
 
-    /** A selection's top bar: how many are selected, install and settings. */
+    /** A selection's top bar: how many are selected while any are, install and settings. */
     public static void SelectionTopBar(sa.c_2 selection, Integer count, fc.a_2 onInstall, fc.a_2 onSettings, k7.e_2 behavior, n_2 composer, int changed) {
-        composer.emit("TopBar", count + " selected", null, () -> {
+        composer.emit("TopBar", selection.a() ? count + " selected" : null, null, () -> {
             button(onInstall, "Install", composer);
             button(onSettings, "Settings", composer);
         });
@@ -92,6 +92,11 @@ public final class LaunchHelpers {
     /** A card around its content. */
     public static void ItemCard(na.a_2 navigator, Function2 content, g1.s_2 modifier, n_2 composer, int changed) {
         composer.emit("Card", null, null, () -> content.invoke(composer, 0));
+    }
+
+    /** A list item with the title, whose click acts. */
+    public static void item(Object onClick, String title, n_2 composer) {
+        u4_2.h(onClick, null, true, null, new c1.e_2(0, new app.modules.ScreenContent(null, title, null), true), composer, 0, 0);
     }
 
     public static c1.e_2 icon(String description) {

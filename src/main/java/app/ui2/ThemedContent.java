@@ -1,19 +1,23 @@
 package app.ui2;
 
+import app.destinations.DeveloperScreen;
+import app.destinations.HomeScreen;
+import app.destinations.SettingScreen;
 import app.flash.NavigationAction;
 import app.modules.SettingsScreenContent;
 import com.twj.wksu.R;
 import d7.b0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import nav.Graph;
 import q0.u4_2;
 import sb.o_2;
 import u0.n_2;
 import u0.u0_2;
 
 /**
- * Variant 0: the app's content, the nav host from "home_screen" and, while the bottom-bar state
- * is on, the bottom bar that opens the modules, superuser and settings screens.
+ * Variant 0: the app's content, the nav host over the app's routes from "home_screen" and, while
+ * the bottom-bar state is on, the bottom bar that opens the modules, superuser and settings screens.
  */
 public final class ThemedContent implements fc.e_2 {
     public final b0_2 controller;
@@ -31,7 +35,17 @@ public final class ThemedContent implements fc.e_2 {
     @Override
     public final Object g(Object obj, Object changed) {
         n_2 composer = (n_2) obj;
-        Function1 graph = builder -> Unit.INSTANCE;
+        Function1 graph = builder -> {
+            Graph routes = (Graph) builder;
+            routes.composable("home_screen", new HomeScreen());
+            routes.composable("setting_screen", new SettingScreen());
+            routes.composable("developer_screen", new DeveloperScreen());
+            for (String route : new String[] {"customization_screen", "backup_restore_screen", "module_screen", "install_screen", "flash_screen",
+                    "super_user_screen", "app_profile_screen", "app_profile_template_screen", "template_editor_screen"}) {
+                routes.composable(route, (fc.f_2) (entry, c, ch) -> app.flash.LaunchHelpers.text(route).g(c, 0));
+            }
+            return Unit.INSTANCE;
+        };
         new SettingsScreenContent(this.controller, "home_screen", null, null, null, null, null, null, null, graph, 0, 0).invoke(composer, 0);
         if (Boolean.TRUE.equals(this.bottomBar.getValue())) {
             composer.emit("BottomBar", null, null, () -> {

@@ -1,7 +1,12 @@
 package app.flash;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+import com.melmevex.ksunext.ui.MainActivity;
+import com.melmevex.ksunext.ui.Taps;
+import java.util.List;
 
 import d7.b0_2;
 
@@ -36,16 +41,17 @@ public class NavigationActionTest {
     }
 
     @Test
-    public void bottomBarModesOpenOnceAndSettingsOnlyWhenNothingIsLeftToGoBackTo() {
-        controller.b.n("home_screen", null);
-        assertEquals("module_screen", open(16));
-        assertEquals("module_screen", open(16));
-        assertTrue(controller.b.entries.get(1).options.restoreState);
-        assertEquals("super_user_screen", open(15));
-        assertEquals("setting_screen", open(13));
-        assertEquals("super_user_screen", open(3));
-        assertEquals("module_screen", open(24));
-        assertEquals("home_screen", open(3));
-        assertEquals("setting_screen", open(3));
+    public void bottomBarTabsKeepOneEntryEachAndComeBackWithTheirState() {
+        MainActivity activity = Taps.start("ACTION_SETTINGS");
+        assertNull(activity.render().find("Modules"));
+        Taps.tap(activity, "Off", "Modules");
+        d7.j_2 modules = activity.controller.b.g();
+        Taps.tap(activity, "Superuser", "Modules", "Settings", "Superuser", "Modules");
+        assertEquals(List.of("home_screen", "module_screen"), Taps.routes(activity));
+        assertSame(modules, activity.controller.b.g());
+        for (String route : List.of("home_screen", "setting_screen")) {
+            new NavigationAction(activity.navigator, 3).a();
+            assertEquals(route, activity.controller.getCurrentRoute());
+        }
     }
 }

@@ -10,7 +10,10 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
 
+import android.content.Intent;
+
 import com.melmevex.ksunext.ui.MainActivity;
+import com.melmevex.ksunext.ui.Taps;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -24,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +66,23 @@ public class BackupRestoreFunctionTest {
         new BackupRestoreFunction(activity, 1).invoke(Uri.fromFile(file));
         assertEquals("Failed to restore settings", ShadowToast.getTextOfLatestToast());
         assertEquals(2, prefs.getInt("app_theme", 0));
+    }
+
+    @Test
+    public void recreatedActivityKeepsItsBackStackSavedTabsAndHandles() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent("ACTION_MODULES")).setup();
+        MainActivity activity = controller.get();
+        String modules = activity.controller.b.g().p;
+        activity.getSharedPreferences("settings", 0).edit().putBoolean("enable_bottom_bar", true).apply();
+        Taps.tap(activity, "Settings");
+        androidx.lifecycle.l0 handle = new androidx.lifecycle.l0();
+        handle.values.put("query", "su");
+        androidx.lifecycle.o0.g(activity.viewModelStore).b.put("screen", handle);
+        MainActivity recreated = controller.recreate().get();
+        assertEquals(Arrays.asList("home_screen", "setting_screen"), Taps.routes(recreated));
+        assertEquals("su", recreated.savedHandles.a().getBundle("screen").getString("query"));
+        Taps.tap(recreated, "Modules");
+        assertEquals(modules, recreated.controller.b.g().p);
     }
 
     @Test

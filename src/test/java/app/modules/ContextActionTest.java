@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.util.LruCache;
 
 import com.melmevex.ksunext.ui.MainActivity;
+import com.melmevex.ksunext.ui.Taps;
 
 import java.io.File;
 
@@ -28,13 +29,12 @@ public class ContextActionTest {
         assertTrue(cache.isDirectory());
         assertEquals(cache, new ContextAction(activity, 2).invoke());
 
-        new ContextAction(activity, 3).invoke();
+        Taps.tap(activity, "Settings", "developer_screen", "TODO");
+        assertEquals("TODO", ShadowToast.getTextOfLatestToast());
+        Taps.tap(activity, "Relaunch");
         Intent relaunch = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), relaunch.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK, relaunch.getFlags() & 0x14008000);
         assertTrue(activity.isFinishing());
-
-        new ContextAction(activity, 4).invoke();
-        assertEquals("TODO", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -25,6 +25,9 @@ public class DialogNavigatorTest {
         navigator.e(b, false);
         assertEquals(List.of(a), navigator.b().e.k.getValue());
         assertEquals(Set.of(b), navigator.b().f.k.getValue());
+        navigator.e(new j_2("gone", null), false);
+        assertEquals(List.of(a), navigator.b().e.k.getValue());
+        assertEquals(Set.of(), navigator.b().f.k.getValue());
     }
 
     @Test

@@ -56,11 +56,11 @@ public class PickerOptionHandlerTest {
     @Test
     public void contentOptionShowsTheConfirmDialog() {
         handler.invoke(new ContentOption());
-        Node dialog = activity.render().find("Install");
+        Node dialog = activity.render().children.get(0).children.get(1);
         assertEquals("Dialog", dialog.kind);
         assertNotNull(dialog.find("Install this module?"));
         dialog.clickable("Cancel").perform(null);
-        assertEquals(null, activity.render().find("Install"));
+        assertEquals(null, activity.render().find("Install this module?"));
     }
 
     @Test

@@ -11,6 +11,8 @@ import app.settings.SettingsEntry;
 import app.settings.SettingsState;
 import app.theme.ThemeConfig;
 import com.melmevex.ksunext.Natives;
+import com.melmevex.ksunext.ui.MainActivity;
+import com.melmevex.ksunext.ui.Taps;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -114,15 +116,12 @@ public class ScreenContentTest {
     }
 
     @Test
-    public void titleRowShowsTheAppNameAndItsClickTurnsTheIcon() {
-        c1_2 rotation = new c1_2(0f);
-        c1_2 taps = new c1_2(0);
-        Node row = compose(rotation, taps, rotation, 7);
-        assertNotNull(row.find("Root Manager"));
-        assertNotNull(row.find("ic_cannabis rotation=0.0"));
-        row.clickable("Root Manager").perform(null);
-        assertEquals(1, taps.getValue());
-        assertNotNull(compose(rotation, taps, rotation, 7).find("ic_cannabis rotation=360.0"));
+    public void homeShowsTheTitleRowAndItsClickTurnsTheIcon() {
+        MainActivity activity = Taps.start(null);
+        Node home = activity.render();
+        assertNotNull(home.find("Root Manager"));
+        assertNotNull(home.find("ic_cannabis rotation=0.0"));
+        assertNotNull(Taps.tap(activity, "Root Manager").find("ic_cannabis rotation=360.0"));
     }
 
     @Test
@@ -133,7 +132,7 @@ public class ScreenContentTest {
         assertNull(closed.find("size"));
         closed.clickable("sort").perform(null);
         compose(entry, prefs, scope, 9).clickable("size").perform(null);
-        assertEquals("size", prefs.getString("sort", null));
+        assertEquals(1, prefs.getInt("sort", 0));
         assertNull(compose(entry, prefs, scope, 9).find("size"));
     }
 

@@ -4,27 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
-import android.os.Looper;
 
 import app.flash.DeviceModules;
 import app.flash.FlashModules;
 import app.flash.ProfileKind;
 import com.melmevex.ksunext.Natives;
 import com.melmevex.ksunext.ui.MainActivity;
+import com.melmevex.ksunext.ui.Taps;
 import flash.FlashPartition;
 import flash.FlashStatus;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import style.CardSettings;
-import tools.SelectedEntry;
-import tools.SettingsHost;
 import u0.Node;
 import u0.c1_2;
 import u0.n_2;
@@ -51,12 +48,9 @@ public class ScreenLambdaTest {
     }
 
     @Test
-    public void cardAlphaTintsTheSchemeClampedAndTheBottomBarOpensScreens() {
-        activity.getSharedPreferences("settings", 0).edit().putInt("ui_card_alpha", 50).putBoolean("enable_bottom_bar", true).apply();
-        Node root = activity.render();
-        assertTrue(root.children.get(0).children.get(0).text.startsWith("#806750a4 #80fffbfe"));
-        root.clickable("Superuser").perform(null);
-        assertEquals("super_user_screen", activity.controller.getCurrentRoute());
+    public void cardAlphaTintsTheSchemeClamped() {
+        activity.getSharedPreferences("settings", 0).edit().putInt("ui_card_alpha", 50).apply();
+        assertTrue(activity.render().children.get(0).children.get(0).text.startsWith("#806750a4 #80fffbfe"));
         activity.cardState.setValue(new CardSettings(1.3f, 0f));
         assertTrue(activity.render().children.get(0).children.get(0).text.startsWith("#ff6750a4 #fffffbfe"));
     }
@@ -97,19 +91,19 @@ public class ScreenLambdaTest {
         Node flashing = compose(new ScreenLambda(FlashStatus.FLASHING, named("back"), named("save"), new k7.e_2(), 0, 5));
         assertNull(flashing.clickable("Save"));
         compose(new ScreenLambda(FlashStatus.SUCCESS, named("back"), named("save"), new k7.e_2(), 0, 5)).clickable("Save").perform(null);
-        sa.c_2 selection = new sa.c_2();
-        Node selecting = compose(new ScreenLambda(selection, 2, activity.navigator, new k7.e_2()));
-        assertNotNull(selecting.find("2 selected"));
-        selecting.clickable("Install").perform(null);
+        Taps.tap(activity, "Install");
         assertEquals("install_screen", activity.controller.getCurrentRoute());
-        selecting.clickable("Settings").perform(null);
-        assertEquals("setting_screen", activity.controller.getCurrentRoute());
+        activity.navigator.a();
+        Taps.tap(activity, "Settings");
+        assertEquals(List.of("home_screen", "setting_screen"), Taps.routes(activity));
+        activity.controller.b.n("install_screen", null);
+        sa.c_2 selection = new sa.c_2();
         assertNull(compose(new ScreenLambda(activity.navigator, selection, named("delete"), new k7.e_2())).clickable("Delete"));
         selection.selected.add("x");
         Node back = compose(new ScreenLambda(activity.navigator, selection, named("delete"), new k7.e_2()));
         back.clickable("Delete").perform(null);
         back.clickable("Back").perform(null);
-        assertEquals("install_screen", activity.controller.getCurrentRoute());
+        assertEquals("setting_screen", activity.controller.getCurrentRoute());
         assertEquals(List.of("save", "delete"), calls);
     }
 
@@ -130,33 +124,25 @@ public class ScreenLambdaTest {
     }
 
     @Test
-    public void settingsDropdownStoresTheChoice() {
-        c1_2 menu = new c1_2(false);
-        SharedPreferences prefs = activity.getSharedPreferences("settings", 0);
-        SettingsHost host = new SettingsHost("theme_name", List.of("Blue", "Green"));
-        ScreenLambda settings = new ScreenLambda(menu, host, prefs, activity.viewModel.scope, 9);
-        assertNull(compose(settings).find("Green"));
-        menu.setValue(true);
-        Node open = compose(settings);
-        open.clickable("Green").perform(null);
-        assertEquals("Green", prefs.getString("theme_name", null));
-        open.children.get(1).perform(null);
-        assertEquals(false, menu.getValue());
+    public void settingsThemeMenuStoresTheChoiceAndCloses() {
+        MainActivity settings = Taps.start("ACTION_SETTINGS");
+        assertNull(settings.render().find("Dark"));
+        Node chosen = Taps.tap(settings, "Settings", "Dark");
+        assertEquals(2, settings.getSharedPreferences("settings", 0).getInt("app_theme", 0));
+        assertEquals("dark #ff6750a4", chosen.children.get(0).text);
+        assertNull(chosen.find("Dark"));
     }
 
     @Test
-    public void textActionsClearCopyAndSaveTheEntry() {
-        SelectedEntry entry = new SelectedEntry("su", "log line");
-        Node bar = compose(new ScreenLambda(activity.viewModel.scope, activity.navigator, entry, new k7.e_2()));
-        bar.clickable("Copy").perform(null);
-        shadowOf(Looper.getMainLooper()).idle();
+    public void developerScreenClearsCopiesAndSavesItsText() {
+        activity.getSharedPreferences("settings", 0).edit().putInt("background_dim", 30).apply();
+        Node shown = Taps.tap(activity, "Settings", "developer_screen", "Copy");
+        assertNotNull(shown.find("{background_dim=30}"));
         assertEquals("Copied", ShadowToast.getTextOfLatestToast());
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("log line", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        bar.clickable("Save").perform(null);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Saved to su.log", ShadowToast.getTextOfLatestToast());
-        bar.clickable("Clear").perform(null);
-        assertEquals("", entry.text.getValue());
+        assertEquals("{background_dim=30}", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        Taps.tap(activity, "Save");
+        assertEquals("Saved to settings.log", ShadowToast.getTextOfLatestToast());
+        assertNotNull(Taps.tap(activity, "Clear").find(""));
     }
 }

@@ -1,23 +1,27 @@
 package com.melmevex.ksunext.ui;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
+import activity.ResultLauncher;
+import androidx.lifecycle.Lifecycle;
 import app.component.DialogKt;
 import app.coroutines.SuspendBlock;
 import app.flash.NavigationAction;
 import app.helpers.AppContext;
+import app.modules.BackupRestoreFunction;
 import app.modules.ScreenContent;
 import app.theme.ThemeConfig;
 import app.ui2.ScreenLambda;
 import app.ui2.ThemePrefsListener;
 import appstate.AppState;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
-import navhost.ControllerFactory;
 import sb.o_2;
 import theme.ThemeColors;
 import theme.ThemeMode;
@@ -32,7 +36,7 @@ import viewmodels.ScreenViewModel;
  * "settings" preferences, keeps it current through a ThemePrefsListener, and keeps the action it
  * was opened with, opening the screen a widget's action names.
  */
-public class MainActivity extends Activity {
+public class MainActivity extends Activity implements savedstate.StateOwner {
     public static int STABILITY;
     public final c1_2 themeMode = new c1_2(ThemeMode.SYSTEM);
     public final z0_2 customColor = new z0_2(n1.d0_2.y(ThemeColors.defaultCustomColor));
@@ -46,12 +50,44 @@ public class MainActivity extends Activity {
     public final ScreenViewModel viewModel = new ScreenViewModel();
     public final bb.i modules = new bb.i();
     private static final Map<String, String> WEBUI_MODULES = Map.of("ACTION_ZYGISK", "zygisk", "ACTION_KPATCH", "kpatch", "ACTION_KSUTOOL", "toolkit");
+    public final androidx.lifecycle.a1_2 viewModelStore = new androidx.lifecycle.a1_2();
+    public final app.navigation.EntryLifecycle lifecycle = new app.navigation.EntryLifecycle();
+    public androidx.lifecycle.q0_2 savedHandles;
+    public registry.StateRegistry registry;
+    public final Map<Integer, ResultLauncher> launchers = new HashMap<>();
     private SharedPreferences prefs;
     private ThemePrefsListener listener;
+
+    /** The activity whose content a composer composes. */
+    public static MainActivity of(n_2 composer) {
+        return (MainActivity) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+    }
+
+    /** A launcher whose result this activity hands to onResult. */
+    public ResultLauncher launcher(int requestCode, fc.c_2 onResult) {
+        ResultLauncher launcher = new ResultLauncher(this, requestCode, onResult);
+        this.launchers.put(requestCode, launcher);
+        return launcher;
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return this.lifecycle;
+    }
+
+    @Override
+    public registry.StateRegistry getRegistry() {
+        return this.registry;
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        this.registry = new registry.StateRegistry(savedInstanceState);
+        new androidx.lifecycle.p0_2(5, this).a();
+        this.savedHandles = new androidx.lifecycle.q0_2(this.registry, this.viewModelStore);
+        this.savedHandles.b();
+        this.lifecycle.handle(Lifecycle.Event.ON_CREATE, this);
         this.action = getIntent().getAction();
         AppContext.context = getApplicationContext();
         this.prefs = getSharedPreferences("settings", 0);
@@ -60,10 +96,19 @@ public class MainActivity extends Activity {
         this.prefs.registerOnSharedPreferenceChangeListener(this.listener);
         AppState.listener = this.listener;
         AppState.reload(this);
-        this.controller = ControllerFactory.create(this);
+        this.controller = (d7.b0_2) new BackupRestoreFunction(this, 0).invoke(savedInstanceState);
         this.navigator = new na.a_2(this.controller);
-        // The nav host's first pass opens its start route; the action's screen goes above it.
+        // The nav host's first pass opens its start route, or the restored back stack; a new
+        // start's action opens its screen above it.
         render();
+        if (savedInstanceState == null) {
+            openAction();
+        }
+        render();
+    }
+
+    /** Opens the screen that the action names. */
+    private void openAction() {
         if ("ACTION_MODULES".equals(this.action)) {
             new NavigationAction(this.navigator, 16).a();
         } else if ("ACTION_SETTINGS".equals(this.action)) {
@@ -73,7 +118,6 @@ public class MainActivity extends Activity {
         } else if (this.action != null && WEBUI_MODULES.containsKey(this.action)) {
             openModuleWebUi(WEBUI_MODULES.get(this.action));
         }
-        render();
     }
 
     /**
@@ -123,6 +167,23 @@ public class MainActivity extends Activity {
         }, true);
         n1.p_2 color = new n1.p_2((this.customColor.g() & 0xFFFFFFFFL) << 32);
         return this.composer.compose(new ScreenContent(new ThemeConfig((ThemeMode) this.themeMode.getValue()), color, content, 13)::invoke);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putAll(this.controller.saveState());
+        outState.putBundle("androidx.lifecycle.internal.SavedStateHandlesProvider", this.savedHandles.a());
+    }
+
+    /** Hands the result to the launcher that asked for it. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        ResultLauncher launcher = this.launchers.get(requestCode);
+        if (launcher != null && launcher.onResult != null) {
+            launcher.onResult.invoke(new app.activity.ActivityResultData(resultCode, data));
+        }
+        render();
     }
 
     @Override
