@@ -1,7 +1,5 @@
 package app.flash;
 
-import android.util.Log;
-
 import install.FlashType;
 import install.ModuleInfo;
 import kotlin.coroutines.Continuation;
@@ -15,7 +13,8 @@ import java.security.MessageDigest;
 
 /**
  * The suspend block that flashes a module file through the root tool, once its checksum (when
- * one is given) matches the file's SHA-256.
+ * one is given) matches the file's SHA-256, and reports the outcome and the tool's lines to the
+ * options.
  */
 public final class FlashLaunchTask implements fc.e_2 {
     public final Repo repo;
@@ -48,12 +47,12 @@ public final class FlashLaunchTask implements fc.e_2 {
         String actual = sha256(this.filePath);
         boolean flashed;
         if (this.checksum != null && !this.checksum.isEmpty() && !this.checksum.equalsIgnoreCase(actual)) {
-            output.append("checksum mismatch: ").append(actual);
+            output.append("checksum mismatch: ").append(actual).append('\n');
             flashed = false;
         } else {
             flashed = n0.c_2.run(output, "module", "install", this.filePath);
         }
-        Log.i("FlashLaunchTask", this.message + " " + this.fileName + (flashed ? "" : " failed") + this.suffix + "\n" + output);
+        this.options.report(flashed, this.message + " " + this.fileName + (flashed ? "" : " failed") + this.suffix + "\n" + output);
         return o_2.a;
     }
 

@@ -43,13 +43,11 @@ public final class LaunchHelpers {
         u4_2.h(onClick, null, true, null, icon(label), composer, 0, 0);
     }
 
-    /** The flash screen's top bar: its status, back, and its action once the flash ended. */
+    /** The flash screen's top bar: its status, back, and once the flash ended, its action and reboot. */
     public static void FlashTopBar(flash.FlashStatus status, fc.a_2 onBack, fc.a_2 onAction, k7.e_2 behavior, n_2 composer, int changed) {
         composer.emit("TopBar", status.name(), null, () -> {
             button(onBack, "Back", composer);
-            if (status != flash.FlashStatus.FLASHING) {
-                button(onAction, "Save", composer);
-            }
+            new TopBarContent(status == flash.FlashStatus.FLASHING, onAction, new flash.ScopeAction(composer.scope, 0)).e(new y.c1_2() {}, composer, 0);
         });
     }
 

@@ -2,6 +2,12 @@ package app.flash;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.melmevex.ksunext.ui.MainActivity;
+import com.melmevex.ksunext.ui.Taps;
+import java.io.File;
+import java.nio.file.Files;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,8 +17,12 @@ import u0.Node;
 import u0.n_2;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** ActionContent, ModuleListContent and TopBarContent, the composables of app/flash. */
+@RunWith(RobolectricTestRunner.class)
 public class ItemContentTest {
     private final List<Object> calls = new ArrayList<>();
 
@@ -45,13 +55,15 @@ public class ItemContentTest {
     }
 
     @Test
-    public void topBarShowsItsTwoActionsOnlyWhenNotShowingOthers() {
-        n_2 composer = new n_2();
-        Node root = composer.compose((c, changed) -> new TopBarContent(false, record("first"), record("second")).e(new y.c1_2() {}, c, 0));
-        root.clickable("Save").perform(null);
-        root.clickable("Reboot").perform(null);
-        assertEquals(List.of("first", "second"), calls);
-        Node hidden = composer.compose((c, changed) -> new TopBarContent(true, record("first"), record("second")).e(new y.c1_2() {}, c, 0));
-        assertEquals(0, hidden.children.size());
+    public void flashTopBarSavesTheLogAndRebootsOnceDone() throws Exception {
+        MainActivity activity = Taps.start(null);
+        Taps.tap(activity, "Install", "ZipImportOption");
+        DeviceModules.pick(activity, DeviceModules.zip("logged"));
+        File rebooted = new File(System.getenv("KSUD_DATA"), "rebooted");
+        rebooted.delete();
+        Taps.tap(activity, "Save", "Reboot");
+        assertEquals("Saved to flash.log", ShadowToast.getTextOfLatestToast());
+        assertTrue(Files.readString(new File(activity.getFilesDir(), "flash.log").toPath()).contains("Module installed: logged"));
+        assertTrue(rebooted.exists());
     }
 }

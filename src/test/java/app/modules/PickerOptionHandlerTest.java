@@ -9,10 +9,9 @@ import android.content.Intent;
 
 import activity.ResultLauncher;
 import app.flash.ContentOption;
-import app.flash.FileImportOption;
 import app.flash.SelectOption;
-import app.flash.ZipImportOption;
 import com.melmevex.ksunext.ui.MainActivity;
+import com.melmevex.ksunext.ui.Taps;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -35,13 +34,13 @@ public class PickerOptionHandlerTest {
 
     @Test
     public void importOptionsLaunchContentPickers() {
-        handler.invoke(new ZipImportOption());
+        Taps.tap(activity, "Install", "ZipImportOption");
         Intent zip = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, zip.getAction());
         assertEquals("application/zip", zip.getType());
         assertArrayEquals(new String[] {"application/zip", "application/x-zip-compressed", "application/octet-stream"}, zip.getStringArrayExtra(Intent.EXTRA_MIME_TYPES));
         assertEquals(true, zip.hasCategory(Intent.CATEGORY_OPENABLE));
-        handler.invoke(new FileImportOption());
+        Taps.tap(activity, "FileImportOption");
         assertEquals("application/octet-stream", shadowOf(activity).getNextStartedActivityForResult().intent.getType());
     }
 

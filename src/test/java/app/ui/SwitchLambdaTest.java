@@ -7,9 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.DownloadManager;
-import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -22,8 +20,8 @@ import android.webkit.WebView;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.activity.ActivityResultData;
 import app.dispatch.HandlerDispatcher;
+import app.flash.DeviceModules;
 import app.flash.FlashModules;
 import app.flash.PendingAction;
 import app.flash.SelectOption;
@@ -33,7 +31,6 @@ import app.lazylist.ListContentScope;
 import app.modules.AppEntry;
 import app.modules.AppListModel;
 import app.modules.ModuleListModel;
-import app.modules.ModulePickerModel;
 import app.navcompose.ComposeNavigatorState;
 import app.navigation.BackStackEntryHolder;
 import app.navigation.EntryOwner;
@@ -47,6 +44,8 @@ import app.runtime.ValueRef;
 import app.shell.ShellResult;
 import app.support.ScheduledTask;
 import com.melmevex.ksunext.ui.MainActivity;
+import com.melmevex.ksunext.ui.Taps;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import nav.Graph;
@@ -167,21 +166,16 @@ public class SwitchLambdaTest {
     }
 
     @Test
-    public void pickedUrisOpenTheFlashScreen() {
-        ModulePickerModel model = new ModulePickerModel();
-        Intent data = new Intent();
-        Uri a = Uri.parse("content://a.zip"), b = Uri.parse("content://b.zip");
-        ClipData clip = ClipData.newRawUri(null, a);
-        clip.addItem(new ClipData.Item(b));
-        data.setClipData(clip);
-        new SwitchLambda(9, model, activity.navigator).invoke(new ActivityResultData(Activity.RESULT_CANCELED, data));
-        assertEquals(Boolean.FALSE, model.busy.getValue());
-        new SwitchLambda(9, model, activity.navigator).invoke(new ActivityResultData(Activity.RESULT_OK, data));
-        d7.j_2 entry = activity.controller.b.entries.get(activity.controller.b.entries.size() - 1);
+    public void cancelledPickerStaysAndAPickedZipOpensTheFlashScreen() throws Exception {
+        Taps.tap(activity, "Install", "ZipImportOption");
+        DeviceModules.pick(activity);
+        assertEquals(List.of("home_screen", "install_screen"), Taps.routes(activity));
+        File zip = DeviceModules.zip("picked");
+        activity.render().clickable("ZipImportOption").perform(null);
+        DeviceModules.pick(activity, zip);
+        d7.j_2 entry = activity.controller.b.entries.get(2);
         assertEquals("flash_screen", entry.route);
-        assertEquals(new FlashModules(List.of(a, b)), entry.arguments);
-        assertEquals(Boolean.TRUE, model.busy.getValue());
-        assertEquals(List.of(), model.selectedUris.getValue());
+        assertEquals(new FlashModules(List.of(Uri.fromFile(zip))), entry.arguments);
     }
 
     @Test

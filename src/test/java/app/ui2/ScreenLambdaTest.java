@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.net.Uri;
 
 import app.flash.DeviceModules;
@@ -18,7 +17,6 @@ import com.melmevex.ksunext.ui.MainActivity;
 import com.melmevex.ksunext.ui.Taps;
 import flash.FlashPartition;
 import flash.FlashStatus;
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import style.CardSettings;
@@ -73,24 +71,20 @@ public class ScreenLambdaTest {
     }
 
     @Test
-    public void installButtonShowsWhileAFileIsSetAndInstallsIt() throws Exception {
-        SharedPreferences prefs = activity.getSharedPreferences("settings", 0);
-        c1_2 file = new c1_2(null);
-        c1_2 busy = new c1_2(false);
-        assertNull(compose(new ScreenLambda(activity, prefs, file, busy)).clickable("Install"));
-        String zip = DeviceModules.zip("picked").getPath();
-        file.setValue(zip);
-        compose(new ScreenLambda(activity, prefs, file, busy)).clickable("Install").perform(null);
+    public void installButtonShowsWhileAPickedFileIsHeldAndInstallsIt() throws Exception {
+        assertNull(Taps.tap(activity, "Install").clickable("Install"));
+        activity.render().clickable("FileImportOption").perform(null);
+        DeviceModules.pick(activity, DeviceModules.zip("picked"));
+        Taps.tap(activity, "Install");
         assertTrue(DeviceModules.folder("picked").isDirectory());
-        assertEquals("installed " + zip, prefs.getString("last_install", null));
-        assertNull(file.getValue());
+        assertTrue(activity.getSharedPreferences("settings", 0).getString("last_install", "").startsWith("installed "));
+        assertNull(activity.render().clickable("Install"));
     }
 
     @Test
     public void topBarsOfferTheirActions() {
         Node flashing = compose(new ScreenLambda(FlashStatus.FLASHING, named("back"), named("save"), new k7.e_2(), 0, 5));
         assertNull(flashing.clickable("Save"));
-        compose(new ScreenLambda(FlashStatus.SUCCESS, named("back"), named("save"), new k7.e_2(), 0, 5)).clickable("Save").perform(null);
         Taps.tap(activity, "Install");
         assertEquals("install_screen", activity.controller.getCurrentRoute());
         activity.navigator.a();
@@ -104,23 +98,22 @@ public class ScreenLambdaTest {
         back.clickable("Delete").perform(null);
         back.clickable("Back").perform(null);
         assertEquals("setting_screen", activity.controller.getCurrentRoute());
-        assertEquals(List.of("save", "delete"), calls);
+        assertEquals(List.of("delete"), calls);
     }
 
     @Test
-    public void finishedFlashShowsItsAction() {
+    public void finishedFlashShowsItsAction() throws Exception {
         c1_2 status = new c1_2(FlashStatus.FLASHING);
         FlashModules modules = new FlashModules(List.of());
         assertEquals(0, compose(new ScreenLambda(modules, activity.viewModel.scope, activity.navigator, status)).children.size());
-        status.setValue(FlashStatus.FAILED);
-        activity.controller.b.n("flash_screen", null);
-        compose(new ScreenLambda(modules, activity.viewModel.scope, activity.navigator, status)).clickable("Back").perform(null);
-        assertEquals("home_screen", activity.controller.getCurrentRoute());
         status.setValue(FlashStatus.SUCCESS);
         FlashPartition partition = new FlashPartition(Uri.parse("content://boot.img"), false);
         assertNotNull(compose(new ScreenLambda(partition, activity.viewModel.scope, activity.navigator, status)).clickable("Done"));
-        compose(new ScreenLambda(modules, activity.viewModel.scope, activity.navigator, status)).clickable("Reboot").perform(null);
-        assertTrue(new File(System.getenv("KSUD_DATA"), "rebooted").exists());
+        Taps.tap(activity, "Install", "ZipImportOption");
+        DeviceModules.pick(activity, DeviceModules.zip("broken", "README"));
+        assertEquals("TopBar", activity.render().find("FAILED").kind);
+        Taps.tap(activity, "Error");
+        assertEquals(List.of("home_screen", "install_screen"), Taps.routes(activity));
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.melmevex.ksunext.ui;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -18,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The start: runs MainActivity, opened with -Daction=..., takes the steps of -Dclick=... (separated
- * by '>'): a node's text clicks it, "result=<uri>" (or "result=" to cancel) answers the picker
+ * by '>'): a node's text clicks it, "result=<uri>[,<uri>...]" (or "result=" to cancel) answers the picker
  * that was started, "recreate" recreates the activity; then prints what it shows.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -36,9 +37,13 @@ public class Launch {
                 activity = controller.recreate().get();
             } else if (step.startsWith("result=")) {
                 ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
-                String uri = step.substring(7);
-                shadowOf(activity).receiveResult(picker.intent, uri.isEmpty() ? Activity.RESULT_CANCELED : Activity.RESULT_OK,
-                        uri.isEmpty() ? null : new Intent().setData(Uri.parse(uri)));
+                String[] uris = step.substring(7).split(",");
+                Intent data = uris[0].isEmpty() ? null : new Intent().setData(Uri.parse(uris[0]));
+                for (int i = 1; i < uris.length; i++) { // several Uris arrive as ClipData
+                    data.setClipData(i == 1 ? ClipData.newRawUri(null, Uri.parse(uris[0])) : data.getClipData());
+                    data.getClipData().addItem(new ClipData.Item(Uri.parse(uris[i])));
+                }
+                shadowOf(activity).receiveResult(picker.intent, data == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK, data);
             } else if (!step.isEmpty()) {
                 u0.Node node = activity.render().clickable(step);
                 if (node == null) {
