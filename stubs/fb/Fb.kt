@@ -9,7 +9,7 @@ open class g0_2 : eb.d_2() {
     fun start(script: String): Process = ProcessBuilder("sh", "-c", script).start()
 }
 
-class k_2(@JvmField val code: Int, @JvmField val out: List<String>, @JvmField val err: List<String>) {
+class k_2(code: Int, out: List<String>, err: List<String>) : app.shell.ShellResult(code, out, err) {
     fun b(): Boolean = code == 0
 
     override fun toString(): String = "code=$code out=$out err=$err"

@@ -1,10 +1,20 @@
 package bb;
 
-import java.util.ArrayList;
+import android.content.Context;
 
+import app.helpers.AppContext;
+import app.widget.action.ShortcutCoroutine;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import modules.EntryStore;
+import modules.ListEntry;
 import sb.o_2;
 
-/** Variant 0: reads the module list from the root tool (id, name, enabled a line), then ends the refresh. */
+/**
+ * Variant 0: reads the module list from the root tool (id, name, enabled, removed a line) in the
+ * order the list was saved in, rebuilds the WebUI shortcuts, then ends the refresh.
+ */
 public final class f_2 implements fc.e_2 {
     public final i owner;
     public final int variant;
@@ -17,16 +27,26 @@ public final class f_2 implements fc.e_2 {
     @Override
     public final Object g(Object scope, Object continuation) {
         StringBuilder output = new StringBuilder();
+        StringBuilder ids = new StringBuilder();
         ArrayList<c_2> modules = new ArrayList<>();
         if (n0.c_2.run(output, "module", "list")) {
             for (String line : output.toString().split("\n")) {
                 String[] fields = line.split("\t");
-                if (fields.length == 3) {
-                    modules.add(new c_2(fields[0], fields[1], Boolean.parseBoolean(fields[2])));
+                if (fields.length == 4) {
+                    modules.add(new c_2(fields[0], fields[1], Boolean.parseBoolean(fields[2]), Boolean.parseBoolean(fields[3])));
+                    ids.append(fields[0]).append('\n');
                 }
             }
         }
+        Context context = AppContext.get();
+        List<String> order = new ArrayList<>();
+        for (ListEntry entry : EntryStore.load(context)) {
+            order.add(entry.id);
+        }
+        // Modules the saved order does not hold yet follow it, in the tool's order.
+        modules.sort(Comparator.comparingInt(module -> order.contains(module.a) ? order.indexOf(module.a) : order.size()));
         this.owner.modules.setValue(modules);
+        new ShortcutCoroutine(ids.toString(), context, this.owner.find("kpatch"), this.owner.find("toolkit"), this.owner.find("zygisk"), null, 3).g(scope, continuation);
         this.owner.j(false);
         return o_2.a;
     }

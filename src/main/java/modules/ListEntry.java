@@ -1,6 +1,6 @@
 package modules;
 
-public final class ListEntry {
+public class ListEntry {
     public final String id;
 
     public ListEntry(String id) {

@@ -1,10 +1,10 @@
 package app.flash;
 
+import app.coroutines.SuspendBlock;
 import app.modules.ModuleListModel;
 import kotlin.coroutines.Continuation;
-import sb.o_2;
 
-/** Run once a module change is confirmed: the module list is read again. */
+/** Run when the module screen opens and once a module change is confirmed: the module list is read again. */
 public final class ModuleJob implements fc.e_2 {
     public final ModuleListModel model;
     public final int variant;
@@ -16,7 +16,6 @@ public final class ModuleJob implements fc.e_2 {
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        this.model.refresh();
-        return o_2.a;
+        return new SuspendBlock(this.model, (wb.c_2) continuation, 2).g(scope, continuation);
     }
 }

@@ -1,10 +1,10 @@
 package app.itemcontent;
 
+import app.destinations.ModuleScreen;
 import app.flash.LaunchHelpers;
 import app.helpers.NavigationHelpers;
 import app.modules.AppEntry;
 import app.routes.ScreenNavigator;
-import install.ModuleInfo;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -12,7 +12,7 @@ import q0.u4_2;
 import u0.n_2;
 
 /**
- * A list row: variant 1 an app, which opens its profile; variant 2 a module, which opens its page.
+ * A list row: variant 1 an app, which opens its profile; variant 2 a module row of the module screen.
  */
 public final class ItemContentLambda implements Function4 {
     public final int variant;
@@ -29,8 +29,12 @@ public final class ItemContentLambda implements Function4 {
     public final Object invoke(Object itemScope, Object index, Object obj, Object changed) {
         n_2 composer = (n_2) obj;
         Object item = this.items.get((Integer) index);
-        String label = this.variant == 1 ? ((AppEntry) item).label : ((ModuleInfo) item).name;
-        String route = this.variant == 1 ? "app_profile_screen/" + ((AppEntry) item).getPackageName() : "module_screen/" + ((ModuleInfo) item).id;
+        if (this.variant == 2) {
+            ModuleScreen.row((bb.c_2) item, (Integer) index, composer);
+            return Unit.INSTANCE;
+        }
+        String label = ((AppEntry) item).label;
+        String route = "app_profile_screen/" + ((AppEntry) item).getPackageName();
         fc.a_2 open = () -> {
             NavigationHelpers.navigate(this.navigator, route);
             return Unit.INSTANCE;

@@ -1,7 +1,6 @@
 package app.keys;
 
 import app.modules.AppEntry;
-import install.ModuleInfo;
 import kotlin.jvm.functions.Function1;
 
 /** A list item's key: 22 an app's package name, 23 a module's id. */
@@ -14,6 +13,6 @@ public final class KeyLambda implements Function1 {
 
     @Override
     public final Object invoke(Object item) {
-        return this.variant == 22 ? ((AppEntry) item).getPackageName() : ((ModuleInfo) item).id;
+        return this.variant == 22 ? ((AppEntry) item).getPackageName() : ((bb.c_2) item).a;
     }
 }

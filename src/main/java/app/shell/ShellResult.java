@@ -3,7 +3,7 @@ package app.shell;
 import java.util.List;
 
 /** A shell command's outcome: its exit code and its output and error lines. */
-public final class ShellResult {
+public class ShellResult {
     public final int code;
     public final List<String> out;
     public final List<String> err;

@@ -2,6 +2,7 @@ package app.ui2;
 
 import app.destinations.DeveloperScreen;
 import app.destinations.HomeScreen;
+import app.destinations.ModuleScreen;
 import app.destinations.SettingScreen;
 import app.flash.NavigationAction;
 import app.modules.SettingsScreenContent;
@@ -40,7 +41,8 @@ public final class ThemedContent implements fc.e_2 {
             routes.composable("home_screen", new HomeScreen());
             routes.composable("setting_screen", new SettingScreen());
             routes.composable("developer_screen", new DeveloperScreen());
-            for (String route : new String[] {"customization_screen", "backup_restore_screen", "module_screen", "install_screen", "flash_screen",
+            routes.composable("module_screen", new ModuleScreen());
+            for (String route : new String[] {"customization_screen", "backup_restore_screen", "install_screen", "flash_screen",
                     "super_user_screen", "app_profile_screen", "app_profile_template_screen", "template_editor_screen"}) {
                 routes.composable(route, (fc.f_2) (entry, c, ch) -> app.flash.LaunchHelpers.text(route).g(c, 0));
             }

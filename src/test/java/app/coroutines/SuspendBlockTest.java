@@ -12,9 +12,8 @@ import android.os.Looper;
 
 import app.flash.DeviceModules;
 import com.melmevex.ksunext.ui.MainActivity;
+import com.melmevex.ksunext.ui.Taps;
 import com.melmevex.ksunext.ui.webui.WebUIActivity;
-import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -26,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -64,27 +64,13 @@ public class SuspendBlockTest {
     }
 
     @Test
-    public void refreshReadsTheModulesOnTheIoDispatcher() throws Exception {
-        assertTrue(n0.c_2.run(null, "module", "install", DeviceModules.zip("listed_mod").getPath()));
-        bb.i modules = new bb.i();
-        Job refresh = run(modules, 2);
-        kotlinx.coroutines.BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> refresh.join(c));
-        assertEquals(false, modules.refreshing.getValue());
-        List<String> ids = new ArrayList<>();
-        for (Object module : (List) modules.modules.getValue()) {
-            ids.add(((bb.c_2) module).a);
-        }
-        assertTrue(ids.contains("listed_mod"));
-    }
-
-    @Test
-    public void webUiWaitsUntilItsContinuationIsResumed() {
-        WebUIActivity activity = Robolectric.buildActivity(WebUIActivity.class).setup().get();
-        Job waiting = run(activity, 3);
-        assertNotNull(activity.N);
-        assertFalse(waiting.isCompleted());
-        activity.N.resumeWith(sb.o_2.a);
-        assertTrue(waiting.isCompleted());
+    public void webUiPageLoadsOnceTheActivityShows() {
+        ActivityController<WebUIActivity> controller = Robolectric.buildActivity(WebUIActivity.class, new Intent().putExtra("id", "mod")).create();
+        assertNotNull(controller.get().N);
+        assertNull(shadowOf(controller.get().webView).getLastLoadedUrl());
+        controller.start().resume();
+        assertEquals("file:///data/adb/modules/mod/webroot/index.html", shadowOf(controller.get().webView).getLastLoadedUrl());
+        assertNull(Robolectric.buildActivity(WebUIActivity.class).create().destroy().get().N);
     }
 
     @Test
@@ -165,16 +151,12 @@ public class SuspendBlockTest {
 
     @Test
     public void moduleWebUiOpensByIdOrToastsWithoutOne() throws Exception {
-        File zygisk = DeviceModules.folder("zy");
-        zygisk.mkdirs();
-        Files.writeString(new File(zygisk, "module.prop").toPath(), "id=zy\nname=Zygisk Next\n");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent("ACTION_ZYGISK")).setup().get();
-        idle();
+        DeviceModules.module("zy", "Zygisk Next", null, false);
+        MainActivity activity = Taps.start("ACTION_ZYGISK");
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals("kernelsu://webui/zy", started.getDataString());
         assertEquals("Zygisk Next", started.getStringExtra("name"));
-        MainActivity none = Robolectric.buildActivity(MainActivity.class, new Intent("ACTION_KSUTOOL")).setup().get();
-        idle();
+        MainActivity none = Taps.start("ACTION_KSUTOOL");
         assertNull(shadowOf(none).getNextStartedActivity());
         assertEquals("Zygisk module not found", ShadowToast.getTextOfLatestToast());
     }

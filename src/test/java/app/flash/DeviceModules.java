@@ -3,6 +3,7 @@ package app.flash;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -19,5 +20,20 @@ public final class DeviceModules {
 
     public static File folder(String id) {
         return new File(System.getenv("KSUD_DATA"), "modules/" + id);
+    }
+
+    /** A module folder, neither disabled nor removed yet, with its action.sh when one is given. */
+    public static void module(String id, String name, String action, boolean disabled) throws Exception {
+        File folder = folder(id);
+        folder.mkdirs();
+        Files.writeString(new File(folder, "module.prop").toPath(), "id=" + id + "\nname=" + name + "\n");
+        if (action != null) {
+            Files.writeString(new File(folder, "action.sh").toPath(), action);
+        }
+        new File(folder, "remove").delete();
+        new File(folder, "disable").delete();
+        if (disabled) {
+            new File(folder, "disable").createNewFile();
+        }
     }
 }

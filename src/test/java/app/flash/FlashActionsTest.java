@@ -1,10 +1,12 @@
 package app.flash;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 
-import android.content.Context;
-
+import com.melmevex.ksunext.ui.MainActivity;
+import com.melmevex.ksunext.ui.Taps;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -22,14 +24,15 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class FlashActionsTest {
     @Test
-    public void clearSelectionClosesAndActsOnTheModule() throws Exception {
-        assertTrue(n0.c_2.run(null, "module", "install", DeviceModules.zip("sel").getPath()));
+    public void uninstallAsksThenMarksTheModuleRemoved() throws Exception {
+        DeviceModules.module("un_mod", "Un Mod", null, false);
+        MainActivity activity = Taps.start("ACTION_MODULES");
+        Taps.tapIn(activity, "un_mod", "Uninstall");
+        assertNotNull(Taps.tap(activity, "Cancel").find("Un Mod"));
+        assertFalse(new File(DeviceModules.folder("un_mod"), "remove").exists());
+        Taps.tapIn(activity, "un_mod", "Uninstall");
+        assertNotNull(Taps.tap(activity, "Confirm").find("Un Mod (removed)"));
         c1_2 state = new c1_2(Boolean.TRUE);
-        new ClearSelectionAction("sel", state, 1).a();
-        assertEquals(Boolean.FALSE, state.getValue());
-        assertTrue(new java.io.File(DeviceModules.folder("sel"), "disable").exists());
-        new ClearSelectionAction("sel", state, 0).a();
-        assertTrue(new java.io.File(DeviceModules.folder("sel"), "remove").exists());
         new ClearSelectionAction("picked", state, 3).a();
         assertEquals("picked", state.getValue());
     }
@@ -53,18 +56,13 @@ public class FlashActionsTest {
     }
 
     @Test
-    public void moveItemSwapsAndSavesButLeavesTheEndsAlone() {
-        Context context = RuntimeEnvironment.getApplication();
-        c1_2 items = new c1_2(Arrays.asList(new ListEntry("a"), new ListEntry("b"), new ListEntry("c")));
-        new MoveItemAction(2, context, items, 0).a();
-        assertEquals("[a, c, b]", items.getValue().toString());
-        assertEquals("[a, c, b]", EntryStore.load(context).toString());
-        new MoveItemAction(0, context, items, 1).a();
-        assertEquals("[c, a, b]", EntryStore.load(context).toString());
-        Object before = items.getValue();
-        new MoveItemAction(0, context, items, 0).a();
-        new MoveItemAction(2, context, items, 1).a();
-        assertEquals(before, items.getValue());
-        assertEquals("[c, a, b]", EntryStore.load(context).toString());
+    public void downMovesTheRowAndTheOrderIsKept() throws Exception {
+        DeviceModules.module("mv_a", "Mv A", null, false);
+        DeviceModules.module("mv_b", "Mv B", null, false);
+        EntryStore.save(RuntimeEnvironment.getApplication(), List.of(new ListEntry("mv_a"), new ListEntry("mv_b")));
+        MainActivity activity = Taps.start("ACTION_MODULES");
+        Taps.tapIn(activity, "mv_a", "Down");
+        Taps.tapIn(activity, "mv_b", "Up");
+        assertEquals("[mv_b, mv_a]", ((List) Taps.start("ACTION_MODULES").modules.modules.getValue()).subList(0, 2).toString());
     }
 }

@@ -1,11 +1,15 @@
 package app.modules;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
+import app.flash.DeviceModules;
 import com.melmevex.ksunext.ui.MainActivity;
+import com.melmevex.ksunext.ui.Taps;
 import com.melmevex.ksunext.ui.webui.WebUIActivity;
 
 import coroutines.Launcher;
@@ -17,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ModuleActionCoroutineTest {
@@ -28,19 +31,18 @@ public class ModuleActionCoroutineTest {
     }
 
     @Test
-    public void opensTheModuleWebUiOrToastsWhenThereIsNone() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        run(new ModuleActionCoroutine("mod_a", activity, "None", null, 2));
+    public void rowOpensTheModuleWebUiWhosePageGetsACommandsExit() throws Exception {
+        DeviceModules.module("web_mod", "Web Mod", null, false);
+        MainActivity activity = Taps.start("ACTION_MODULES");
+        Taps.tap(activity, "Web Mod");
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebUIActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals("kernelsu://webui/mod_a", intent.getDataString());
-        assertEquals("mod_a", intent.getStringExtra("id"));
-        assertEquals("Zygisk", intent.getStringExtra("name"));
-        WebUIActivity webUi = Robolectric.buildActivity(WebUIActivity.class, intent).setup().get();
-        assertEquals("Zygisk", webUi.moduleName);
-
-        run(new ModuleActionCoroutine("None", activity, "None", null, 2));
-        assertEquals("Zygisk module not found", ShadowToast.getTextOfLatestToast());
+        assertEquals("kernelsu://webui/web_mod", intent.getDataString());
+        assertEquals("Web Mod", intent.getStringExtra("name"));
+        WebUIActivity page = Robolectric.buildActivity(WebUIActivity.class, intent).setup().get();
+        page.bridge.spawn("echo hi", "ksu");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(page.webView).getLastEvaluatedJavascript().contains("ksu.emit('exit', 0)"));
     }
 
     @Test

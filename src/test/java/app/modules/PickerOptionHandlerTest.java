@@ -2,13 +2,11 @@ package app.modules;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
 import activity.ResultLauncher;
-import app.flash.ContentOption;
 import app.flash.FileImportOption;
 import app.flash.SelectOption;
 import app.flash.ZipImportOption;
@@ -17,7 +15,6 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import u0.Node;
 import u0.c1_2;
 
 import org.junit.Test;
@@ -51,16 +48,6 @@ public class PickerOptionHandlerTest {
         handler.invoke(option);
         assertEquals(option, selected.getValue());
         assertEquals(List.of(option), picked);
-    }
-
-    @Test
-    public void contentOptionShowsTheConfirmDialog() {
-        handler.invoke(new ContentOption());
-        Node dialog = activity.render().children.get(0).children.get(1);
-        assertEquals("Dialog", dialog.kind);
-        assertNotNull(dialog.find("Install this module?"));
-        dialog.clickable("Cancel").perform(null);
-        assertEquals(null, activity.render().find("Install this module?"));
     }
 
     @Test

@@ -16,14 +16,13 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
-import android.webkit.ValueCallback;
-import android.webkit.WebView;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.activity.ActivityResultData;
 import app.dispatch.HandlerDispatcher;
+import app.flash.DeviceModules;
 import app.flash.FlashModules;
 import app.flash.PendingAction;
 import app.flash.SelectOption;
@@ -32,21 +31,19 @@ import app.layout.NodeCoords;
 import app.lazylist.ListContentScope;
 import app.modules.AppEntry;
 import app.modules.AppListModel;
-import app.modules.ModuleListModel;
 import app.modules.ModulePickerModel;
 import app.navcompose.ComposeNavigatorState;
 import app.navigation.BackStackEntryHolder;
 import app.navigation.EntryOwner;
 import app.navigation.NavOptionsSpec;
 import app.platform.PlatformTextService;
-import app.results.CanceledResult;
 import app.results.ResultEntryHolder;
 import app.results.ResultRecipientHost;
-import app.results.ValueResult;
 import app.runtime.ValueRef;
-import app.shell.ShellResult;
 import app.support.ScheduledTask;
 import com.melmevex.ksunext.ui.MainActivity;
+import com.melmevex.ksunext.ui.Taps;
+import com.melmevex.ksunext.ui.webui.WebUIActivity;
 import java.util.ArrayList;
 import java.util.List;
 import nav.Graph;
@@ -73,23 +70,14 @@ public class SwitchLambdaTest {
 
     @Test
     public void shellResultIsSentToThePage() {
-        List<String> scripts = new ArrayList<>();
-        WebView view = new WebView(activity) {
-            @Override
-            public void evaluateJavascript(String script, ValueCallback<String> callback) {
-                scripts.add(script);
-            }
-        };
-        activity.setContentView(view);
-        JsBridge bridge = new JsBridge(view);
-        new SwitchLambda(0, "ksu", bridge).invoke(new ShellResult(1, null, List.of("a", "b")));
+        WebUIActivity page = Robolectric.buildActivity(WebUIActivity.class, new Intent().putExtra("id", "web")).setup().get();
+        page.bridge.spawn("echo a >&2; echo b >&2; exit 1", "ksu");
         idle();
-        assertEquals(2, scripts.size());
-        assertTrue(scripts.get(0).contains("ksu.emit('exit', 1)"));
-        assertTrue(scripts.get(1).contains("err.message = \"a\\nb\";") && scripts.get(1).contains("ksu.emit('error', err)"));
-        new SwitchLambda(0, "ksu", bridge).invoke(new ShellResult(0, null, null));
+        String error = shadowOf(page.webView).getLastEvaluatedJavascript();
+        assertTrue(error.contains("err.exitCode = 1; err.message = \"a\\nb\";") && error.contains("ksu.emit('error', err)"));
+        page.bridge.spawn("true", "ksu");
         idle();
-        assertEquals(3, scripts.size());
+        assertTrue(shadowOf(page.webView).getLastEvaluatedJavascript().contains("ksu.emit('exit', 0)"));
     }
 
     @Test
@@ -190,32 +178,23 @@ public class SwitchLambdaTest {
         apps.items.setValue(List.of(new AppEntry(activity.getPackageName(), "Me"), new AppEntry("com.other", "Other")));
         ListContentScope scope = new ListContentScope();
         new SwitchLambda(11, apps, activity.navigator).invoke(scope);
-        ModuleListModel modules = new ModuleListModel();
-        modules.modules.setValue(List.of(new install.ModuleInfo("mod", "Module")));
-        new SwitchLambda(13, modules, activity.navigator).invoke(scope);
         n_2 composer = new n_2(activity);
         u0.Node root = composer.compose((c, ch) -> {
             scope.compose((n_2) c);
             return null;
         });
         assertNull(root.find("Me"));
-        assertNotNull(root.find("mod"));
         root.clickable("Other").perform(null);
         assertEquals("app_profile_screen/com.other", activity.controller.getCurrentRoute());
     }
 
     @Test
-    public void confirmedResultRefreshesTheModules() throws Exception {
-        ModuleListModel model = new ModuleListModel();
-        new SwitchLambda(12, activity.viewModel.scope, model).invoke(new CanceledResult());
-        assertEquals(List.of(), model.modules.getValue());
-        n0.c_2.run(null, "module", "install", app.flash.DeviceModules.zip("listed").getPath());
-        new SwitchLambda(12, activity.viewModel.scope, model).invoke(new ValueResult(true));
-        List<String> ids = new ArrayList<>();
-        for (Object module : (List) model.modules.getValue()) {
-            ids.add(((install.ModuleInfo) module).id);
-        }
-        assertTrue(ids.contains("listed"));
+    public void moduleScreenListsTheDeviceModulesMarkingTheDisabled() throws Exception {
+        DeviceModules.module("list_on", "List On", null, false);
+        DeviceModules.module("list_off", "List Off", null, true);
+        u0.Node screen = Taps.start("ACTION_MODULES").render();
+        assertNotNull(screen.find("List On"));
+        assertNotNull(screen.find("List Off (disabled)"));
     }
 
     @Test

@@ -96,15 +96,18 @@ public class ScreenLambdaTest {
         activity.navigator.a();
         Taps.tap(activity, "Settings");
         assertEquals(List.of("home_screen", "setting_screen"), Taps.routes(activity));
-        activity.controller.b.n("install_screen", null);
-        sa.c_2 selection = new sa.c_2();
-        assertNull(compose(new ScreenLambda(activity.navigator, selection, named("delete"), new k7.e_2())).clickable("Delete"));
-        selection.selected.add("x");
-        Node back = compose(new ScreenLambda(activity.navigator, selection, named("delete"), new k7.e_2()));
-        back.clickable("Delete").perform(null);
-        back.clickable("Back").perform(null);
-        assertEquals("setting_screen", activity.controller.getCurrentRoute());
-        assertEquals(List.of("save", "delete"), calls);
+        assertEquals(List.of("save"), calls);
+    }
+
+    @Test
+    public void moduleTopBarClearsTheActionOutputAndGoesBack() throws Exception {
+        DeviceModules.module("bar_mod", "Bar Mod", null, false);
+        MainActivity modules = Taps.start("ACTION_MODULES");
+        assertNull(modules.render().clickable("Delete"));
+        Taps.tapIn(modules, "bar_mod", "Action");
+        assertNull(Taps.tap(modules, "Delete").find("! no action: bar_mod\n"));
+        Taps.tap(modules, "Back");
+        assertEquals(List.of("home_screen"), Taps.routes(modules));
     }
 
     @Test

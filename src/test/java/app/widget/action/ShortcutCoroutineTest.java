@@ -1,7 +1,7 @@
 package app.widget.action;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -10,11 +10,13 @@ import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
 
 import app.flash.DeviceModules;
+import com.melmevex.ksunext.ui.MainActivity;
+import com.melmevex.ksunext.ui.Taps;
 import com.melmevex.ksunext.ui.webui.WebUIActivity;
-import java.io.File;
-import java.nio.file.Files;
 import java.util.List;
 import kotlinx.coroutines.Dispatchers;
+import modules.EntryStore;
+import modules.ListEntry;
 import u0.c1_2;
 
 import org.junit.Test;
@@ -31,45 +33,27 @@ public class ShortcutCoroutineTest {
         qc.w_2.q(scope, null, coroutine, 3);
     }
 
-    private static void module(String id, String action) throws Exception {
-        File folder = DeviceModules.folder(id);
-        folder.mkdirs();
-        Files.writeString(new File(folder, "action.sh").toPath(), action);
+    @Test
+    public void moduleActionShowsItsOutputOrTheToolsError() throws Exception {
+        DeviceModules.module("act_ok", "Act Ok", "echo one\necho two\n", false);
+        DeviceModules.module("act_none", "Act None", null, false);
+        MainActivity activity = Taps.start("ACTION_MODULES");
+        assertNotNull(Taps.tapIn(activity, "act_ok", "Action").find("one\ntwo\n"));
+        assertNotNull(Taps.tapIn(activity, "act_none", "Action").find("! no action: act_none\n"));
     }
 
     @Test
-    public void moduleActionStreamsItsLinesAndKeepsItsOutcome() throws Exception {
-        module("act_ok", "echo one\necho two\n");
-        gc.v last = new gc.v();
-        StringBuilder text = new StringBuilder();
-        c1_2 output = new c1_2("");
-        gc.r_2 success = new gc.r_2();
-        run(new ShortcutCoroutine("act_ok", last, text, output, success, null, 2));
-        assertEquals("one\ntwo\n", output.getValue());
-        assertEquals("two", last.k);
-        assertTrue(success.k);
-
-        module("act_fail", "echo broken >&2\nexit 1\n");
-        StringBuilder failed = new StringBuilder();
-        run(new ShortcutCoroutine("act_fail", new gc.v(), failed, new c1_2(""), success, null, 2));
-        assertFalse(success.k);
-        assertEquals("broken\n", failed.toString());
-    }
-
-    @Test
-    public void shortcutsAreRebuiltForEnabledModulesOnly() {
-        ShortcutManager manager = context.getSystemService(ShortcutManager.class);
-        bb.c_2 kpatch = new bb.c_2("kpatch_id", "KPatch Next", true);
-        bb.c_2 toolkit = new bb.c_2("toolkit_id", "Toolkit", false);
-        run(new ShortcutCoroutine("rebuild", context, kpatch, toolkit, null, null, 3));
-        List<ShortcutInfo> shortcuts = manager.getDynamicShortcuts();
-        assertEquals(1, shortcuts.size());
-        Intent intent = shortcuts.get(0).getIntent();
+    public void shortcutsListTheEnabledWebUiModules() throws Exception {
+        DeviceModules.module("kpatch_sc", "KPatch Sc", null, false);
+        DeviceModules.module("zygisk_sc", "Zygisk Sc", null, true);
+        EntryStore.save(context, List.of(new ListEntry("kpatch_sc"), new ListEntry("zygisk_sc")));
+        Taps.start("ACTION_MODULES");
+        List<ShortcutInfo> shortcuts = context.getSystemService(ShortcutManager.class).getDynamicShortcuts();
+        assertEquals(List.of("kpatch_sc"), shortcuts.stream().map(ShortcutInfo::getId).filter(id -> id.endsWith("_sc")).toList());
+        Intent intent = shortcuts.stream().filter(shortcut -> shortcut.getId().equals("kpatch_sc")).findFirst().get().getIntent();
         assertEquals(WebUIActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals("kernelsu://webui/kpatch_id", intent.getDataString());
-        assertEquals("KPatch Next", intent.getStringExtra("name"));
-        run(new ShortcutCoroutine("", context, kpatch, toolkit, null, null, 3));
-        assertEquals(0, manager.getDynamicShortcuts().size());
+        assertEquals("kernelsu://webui/kpatch_sc", intent.getDataString());
+        assertEquals("KPatch Sc", intent.getStringExtra("name"));
     }
 
     @Test

@@ -12,16 +12,14 @@ import app.coroutines.SuspendBlock;
 import app.flash.NavigationAction;
 import app.helpers.AppContext;
 import app.modules.BackupRestoreFunction;
+import app.modules.ModuleListModel;
 import app.modules.ScreenContent;
 import app.theme.ThemeConfig;
 import app.ui2.ScreenLambda;
 import app.ui2.ThemePrefsListener;
 import appstate.AppState;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 import sb.o_2;
 import theme.ThemeColors;
 import theme.ThemeMode;
@@ -48,7 +46,7 @@ public class MainActivity extends Activity implements savedstate.StateOwner {
     public d7.b0_2 controller;
     public na.a_2 navigator;
     public final ScreenViewModel viewModel = new ScreenViewModel();
-    public final bb.i modules = new bb.i();
+    public final ModuleListModel modules = new ModuleListModel();
     private static final Map<String, String> WEBUI_MODULES = Map.of("ACTION_ZYGISK", "zygisk", "ACTION_KPATCH", "kpatch", "ACTION_KSUTOOL", "toolkit");
     public final androidx.lifecycle.a1_2 viewModelStore = new androidx.lifecycle.a1_2();
     public final app.navigation.EntryLifecycle lifecycle = new app.navigation.EntryLifecycle();
@@ -121,32 +119,28 @@ public class MainActivity extends Activity implements savedstate.StateOwner {
     }
 
     /**
-     * Opens the WebUI of the first module whose id or name holds the keyword ("None" when no
-     * module does), on the main thread.
+     * Reads the modules through SuspendBlock kind 2, then opens the WebUI of the first module whose
+     * id or name holds the keyword ("None" when no module does).
      */
     private void openModuleWebUi(String keyword) {
-        new bb.f_2(this.modules, null, 0).g(null, null);
-        String id = "None";
-        String name = "None";
-        for (Object item : (List) this.modules.modules.getValue()) {
-            bb.c_2 module = (bb.c_2) item;
-            if (module.a.toLowerCase().contains(keyword) || module.b.toLowerCase().contains(keyword)) {
-                id = module.a;
-                name = module.b;
-                break;
-            }
-        }
-        getSharedPreferences("webui", 0).edit().putString("id", id).putString("name", name).apply();
-        wb.c_2 template = new wb.c_2() {
-            @Override
-            public CoroutineContext getContext() {
-                return EmptyCoroutineContext.INSTANCE;
-            }
+        qc.w_2.q(this.viewModel.scope, null, (fc.e_2) (scope, continuation) -> {
+            yb.c_2 then = new yb.c_2((wb.c_2) continuation) {
+                @Override
+                public Object m(Object result) {
+                    n0.f_2.J(result);
+                    return openFound(keyword, scope, this.completion);
+                }
+            };
+            Object read = new SuspendBlock(this.modules, then, 2).g(scope, then);
+            return read == xb.a_2.COROUTINE_SUSPENDED ? read : then.m(read);
+        }, 3);
+    }
 
-            @Override
-            public void resumeWith(Object result) {}
-        };
-        qc.w_2.q(this.viewModel.scope, null, new SuspendBlock(this, template, 14), 3);
+    /** Opens the WebUI of the module the keyword finds through SuspendBlock kind 14. */
+    private Object openFound(String keyword, Object scope, wb.c_2 completion) {
+        bb.c_2 module = this.modules.find(keyword);
+        getSharedPreferences("webui", 0).edit().putString("id", module == null ? "None" : module.a).putString("name", module == null ? "None" : module.b).apply();
+        return new SuspendBlock(this, completion, 14).g(scope, completion);
     }
 
     /**
@@ -157,11 +151,15 @@ public class MainActivity extends Activity implements savedstate.StateOwner {
         c1.e_2 content = new c1.e_2(0, (fc.e_2) (composer, changed) -> {
             new ScreenLambda(this.cardState, this.controller, this.bottomBarState, this.navigator).g(composer, 0);
             if (Boolean.TRUE.equals(this.viewModel.showing.getValue())) {
-                fc.a_2 dismiss = () -> {
-                    this.viewModel.dismiss();
+                fc.a_2 confirm = () -> {
+                    this.viewModel.answer(true);
                     return o_2.a;
                 };
-                DialogKt.ConfirmDialog(this.viewModel.visuals, dismiss, dismiss, (n_2) composer, 0);
+                fc.a_2 cancel = () -> {
+                    this.viewModel.answer(false);
+                    return o_2.a;
+                };
+                DialogKt.ConfirmDialog(this.viewModel.visuals, confirm, cancel, (n_2) composer, 0);
             }
             return o_2.a;
         }, true);

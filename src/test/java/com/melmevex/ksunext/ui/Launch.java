@@ -4,8 +4,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
 import android.net.Uri;
 import android.os.Looper;
+
+import com.melmevex.ksunext.ui.webui.WebUIActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +23,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The start: runs MainActivity, opened with -Daction=..., takes the steps of -Dclick=... (separated
  * by '>'): a node's text clicks it, "result=<uri>" (or "result=" to cancel) answers the picker
- * that was started, "recreate" recreates the activity; then prints what it shows.
+ * that was started, "recreate" recreates the activity, "webui=<command>" opens the WebUI that was
+ * started and has its page run the command; then prints what it shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launch {
@@ -29,7 +34,7 @@ public class Launch {
                 .setAction(System.getProperty("action", Intent.ACTION_MAIN));
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         MainActivity activity = controller.get();
-        shadowOf(Looper.getMainLooper()).idle();
+        Taps.settle(activity);
         for (String step : System.getProperty("click", "").split(">")) {
             step = step.trim();
             if (step.equals("recreate")) {
@@ -39,6 +44,11 @@ public class Launch {
                 String uri = step.substring(7);
                 shadowOf(activity).receiveResult(picker.intent, uri.isEmpty() ? Activity.RESULT_CANCELED : Activity.RESULT_OK,
                         uri.isEmpty() ? null : new Intent().setData(Uri.parse(uri)));
+            } else if (step.startsWith("webui=")) {
+                WebUIActivity page = Robolectric.buildActivity(WebUIActivity.class, shadowOf(activity).peekNextStartedActivity()).setup().get();
+                page.bridge.spawn(step.substring(6), "process");
+                shadowOf(Looper.getMainLooper()).idle();
+                System.out.println("WebUI " + page.moduleId + " at " + shadowOf(page.webView).getLastLoadedUrl() + " got: " + shadowOf(page.webView).getLastEvaluatedJavascript());
             } else if (!step.isEmpty()) {
                 u0.Node node = activity.render().clickable(step);
                 if (node == null) {
@@ -47,13 +57,14 @@ public class Launch {
                 }
                 node.perform(null);
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            Taps.settle(activity);
         }
         System.out.println("MainActivity action=" + activity.action);
         System.out.println("  themeMode=" + activity.themeMode + " customColor=#" + Integer.toHexString(activity.customColor.g()));
         System.out.println("  background=" + activity.backgroundState + " card=" + activity.cardState + " bottomBar=" + activity.bottomBarState);
         System.out.print(activity.render());
         System.out.println("back stack: " + activity.controller.b.entries);
+        System.out.println("shortcuts: " + activity.getSystemService(ShortcutManager.class).getDynamicShortcuts().stream().map(ShortcutInfo::getId).toList());
         Intent started = shadowOf(activity).getNextStartedActivity();
         if (started != null) {
             System.out.println("started " + started.getComponent() + " " + started.getData() + " " + started.getExtras());

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import java.util.List;
+import java.util.concurrent.locks.LockSupport;
 import java.util.stream.Collectors;
 
 import org.robolectric.Robolectric;
@@ -18,15 +19,38 @@ public final class Taps {
 
     public static MainActivity start(String action) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).setAction(action);
-        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        settle(activity);
+        return activity;
     }
 
     public static Node tap(MainActivity activity, String... texts) {
         for (String text : texts) {
             activity.render().clickable(text).perform(null);
-            shadowOf(Looper.getMainLooper()).idle();
+            settle(activity);
         }
         return activity.render();
+    }
+
+    /** Taps what shows the text inside the node that shows within, such as a list row keyed by its id. */
+    public static Node tapIn(MainActivity activity, String within, String text) {
+        activity.render().find(within).clickable(text).perform(null);
+        settle(activity);
+        return activity.render();
+    }
+
+    /**
+     * Composes the activity (a screen starts its jobs), then runs the main looper until the view
+     * model's jobs, some on other threads, have ended (five seconds at most).
+     */
+    public static void settle(MainActivity activity) {
+        activity.render();
+        kotlinx.coroutines.Job jobs = kotlinx.coroutines.JobKt.getJob(activity.viewModel.scope.getCoroutineContext());
+        for (int wait = 0; wait < 1000 && jobs.getChildren().iterator().hasNext(); wait++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            LockSupport.parkNanos(5_000_000);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     public static List<String> routes(MainActivity activity) {
