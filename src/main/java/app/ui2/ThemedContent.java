@@ -1,5 +1,7 @@
 package app.ui2;
 
+import app.destinations.BackupRestoreScreen;
+import app.destinations.CustomizationScreen;
 import app.destinations.DeveloperScreen;
 import app.destinations.HomeScreen;
 import app.destinations.SettingScreen;
@@ -40,7 +42,9 @@ public final class ThemedContent implements fc.e_2 {
             routes.composable("home_screen", new HomeScreen());
             routes.composable("setting_screen", new SettingScreen());
             routes.composable("developer_screen", new DeveloperScreen());
-            for (String route : new String[] {"customization_screen", "backup_restore_screen", "module_screen", "install_screen", "flash_screen",
+            routes.composable("customization_screen", new CustomizationScreen());
+            routes.composable("backup_restore_screen", new BackupRestoreScreen());
+            for (String route : new String[] {"module_screen", "install_screen", "flash_screen",
                     "super_user_screen", "app_profile_screen", "app_profile_template_screen", "template_editor_screen"}) {
                 routes.composable(route, (fc.f_2) (entry, c, ch) -> app.flash.LaunchHelpers.text(route).g(c, 0));
             }

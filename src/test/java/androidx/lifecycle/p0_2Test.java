@@ -1,6 +1,7 @@
 package androidx.lifecycle;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -9,8 +10,11 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Movie;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Bundle;
 
+import com.melmevex.ksunext.ui.MainActivity;
+import com.melmevex.ksunext.ui.Taps;
 import decode.BitmapDecodeJob;
 import decode.DecodeResult;
 import decode.ExifPolicy;
@@ -20,7 +24,9 @@ import entrystate.EntryState;
 import entrystate.SavedStateModel;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.InputStream;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
 import listing.ListingModel;
@@ -88,6 +94,8 @@ public class p0_2Test {
         protected static void nativeDestructor(long movie) {}
     }
 
+    private final byte[] gif = java.util.Base64.getDecoder().decode("R0lGODlhAQABAIAAAAAAAP///yH5BAEAAAAALAAAAAABAAEAAAIBRAA7");
+
     private DecodeOptions options(Size size, Map<String, Object> parameters) {
         return new DecodeOptions(context, Bitmap.Config.ARGB_8888, null, size, Scale.FILL, false, false, true, new Parameters(parameters));
     }
@@ -124,11 +132,23 @@ public class p0_2Test {
 
     @Test
     public void gifDecodesIntoAnAnimatedDrawableAndRefusesTypedParameters() {
-        byte[] gif = java.util.Base64.getDecoder().decode("R0lGODlhAQABAIAAAAAAAP///yH5BAEAAAAALAAAAAABAAEAAAIBRAA7");
         DecodeResult result = (DecodeResult) new p0_2(10, new GifDecodeJob(source(gif), options(Size.ORIGINAL, Map.of()))).a();
         assertEquals(-1, ((MovieDrawable) result.drawable).repeatCount);
         assertThrows(ClassCastException.class, () -> new p0_2(10, new GifDecodeJob(source(gif), options(Size.ORIGINAL, Map.of("coil#repeat_count", "3")))).a());
         assertThrows(IllegalStateException.class, () -> new p0_2(10, new GifDecodeJob(source(new byte[] {1, 2}), options(Size.ORIGINAL, Map.of()))).a());
+    }
+
+    @Test
+    public void backgroundImageIsDecodedTurnedAndAGifAsAMovie() throws Exception {
+        MainActivity activity = Taps.start(null);
+        File jpeg = File.createTempFile("background", ".jpg");
+        Files.write(jpeg.toPath(), turnedJpeg());
+        activity.getSharedPreferences("settings", 0).edit().putString("background_uri", Uri.fromFile(jpeg).toString()).putInt("background_dim", 30).commit();
+        assertNotNull(activity.render().find(Uri.fromFile(jpeg) + " 20x40 dim 0.3"));
+        File movie = File.createTempFile("background", ".gif");
+        Files.write(movie.toPath(), gif);
+        activity.getSharedPreferences("settings", 0).edit().putString("background_uri", Uri.fromFile(movie).toString()).commit();
+        assertNotNull(activity.render().find(Uri.fromFile(movie) + " 1x1 dim 0.3"));
     }
 
     @Test

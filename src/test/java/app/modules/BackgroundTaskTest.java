@@ -109,13 +109,6 @@ public class BackgroundTaskTest {
     }
 
     @Test
-    public void imageRequestRunsThroughTheInterceptors() {
-        z7.Interceptor cache = chain -> "cached " + chain.b(chain.request, null);
-        BackgroundTask withRequest = new BackgroundTask(new e8.i("img"), new t7.g_2(List.of(cache)), new f8.g_2(10, 10), new t7.c_2(), null, null, 5);
-        assertEquals("cached img", withRequest.g(scope, completion));
-    }
-
-    @Test
     public void gesturesReachTheirHandlers() {
         u.g2_2 handler = new u.g2_2();
         u.c_2 target = new u.c_2();

@@ -3,9 +3,12 @@ package app.modules;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
@@ -28,23 +31,32 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class BackupRestoreFunctionTest {
+    /** Taps the item of the backup/restore screen and answers its picker with the file. */
+    private static void pick(MainActivity activity, String item, File file) {
+        Taps.tap(activity, item);
+        ShadowActivity shadow = shadowOf(activity);
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+    }
+
     @Test
     public void backupIsRestoredIntoClearedSettingsAndReachesTheActivity() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = Taps.start(null);
         SharedPreferences prefs = activity.getSharedPreferences("settings", 0);
-        prefs.edit().putInt("ui_card_alpha", 80).putString("background_uri", "content://bg")
+        prefs.edit().putInt("ui_card_alpha", 80).putInt("app_theme", 2).putString("background_uri", "content://bg")
                 .putLong("stamp", 1L << 40).putFloat("scale", 1.5f).commit();
-        Uri uri = Uri.fromFile(File.createTempFile("settings", ".json"));
-        new BackupRestoreFunction(activity, 2).invoke(uri);
+        File file = File.createTempFile("settings", ".json");
+        Taps.tap(activity, "Settings", "backup_restore_screen");
+        pick(activity, "Backup", file);
         assertEquals("Settings backed up successfully", ShadowToast.getTextOfLatestToast());
 
-        prefs.edit().clear().putString("stale", "x").putBoolean("enable_bottom_bar", true).commit();
+        prefs.edit().clear().putString("stale", "x").putBoolean("enable_bottom_bar", true).putInt("app_theme", 1).commit();
         assertEquals(Boolean.TRUE, activity.bottomBarState.getValue());
-        new BackupRestoreFunction(activity, 1).invoke(uri);
+        pick(activity, "Restore", file);
 
         assertEquals("Settings restored successfully", ShadowToast.getTextOfLatestToast());
         assertFalse(prefs.contains("stale"));
@@ -54,16 +66,18 @@ public class BackupRestoreFunctionTest {
         // Only the reload after the import resets what the backup does not hold.
         assertEquals(Boolean.FALSE, activity.bottomBarState.getValue());
         assertEquals(0.8f, ((CardSettings) activity.cardState.getValue()).cardAlpha, 1e-6f);
+        assertNotNull(activity.render().find("dark #ff6750a4"));
     }
 
     @Test
     public void malformedFileLeavesSettingsAndShowsTheFailure() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = Taps.start(null);
         SharedPreferences prefs = activity.getSharedPreferences("settings", 0);
         prefs.edit().putInt("app_theme", 2).commit();
         File file = File.createTempFile("settings", ".json");
         Files.writeString(file.toPath(), "{\"app_theme\": 1,");
-        new BackupRestoreFunction(activity, 1).invoke(Uri.fromFile(file));
+        Taps.tap(activity, "Settings", "backup_restore_screen");
+        pick(activity, "Restore", file);
         assertEquals("Failed to restore settings", ShadowToast.getTextOfLatestToast());
         assertEquals(2, prefs.getInt("app_theme", 0));
     }

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.util.LruCache;
+import android.net.Uri;
 
 import com.melmevex.ksunext.ui.MainActivity;
 import com.melmevex.ksunext.ui.Taps;
@@ -21,13 +21,13 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ContextActionTest {
     @Test
-    public void eachKindActsOnTheContext() {
+    public void eachKindActsOnTheContext() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertTrue(((LruCache) new ContextAction(activity, 0).invoke()).maxSize() > 0);
-        File cache = (File) new ContextAction(activity, 1).invoke();
-        assertEquals(activity.getCacheDir(), cache);
-        assertTrue(cache.isDirectory());
-        assertEquals(cache, new ContextAction(activity, 2).invoke());
+        // The image loader's caches: the background's bytes land in the cache directory's image cache.
+        File background = File.createTempFile("background", ".jpg");
+        activity.getSharedPreferences("settings", 0).edit().putString("background_uri", Uri.fromFile(background).toString()).commit();
+        activity.render();
+        assertEquals(1, new File(activity.getCacheDir(), "image_cache").list().length);
 
         Taps.tap(activity, "Settings", "developer_screen", "TODO");
         assertEquals("TODO", ShadowToast.getTextOfLatestToast());

@@ -233,13 +233,13 @@ public class SwitchLambdaTest {
     }
 
     @Test
-    public void dragsGiveHueSaturationAndValue() {
-        NodeCoords bar = new NodeCoords((200L << 32) | 100L);
-        new SwitchLambda(16, bar, record).invoke(new PackedOffset(pack(50f, 0f)));
-        new SwitchLambda(16, bar, record).invoke(new PackedOffset(pack(400f, 0f)));
-        app.functions.BinaryFunction onPosition = (s, v) -> calls.add(s + "," + v);
-        new SwitchLambda(17, bar, onPosition).invoke(new PackedOffset(pack(50f, 25f)));
-        assertEquals(List.of(90f, 360f, "0.25,0.75"), calls);
+    public void dragsOnTheHueStripAndPanelSetTheCustomColor() {
+        com.melmevex.ksunext.ui.Taps.tap(activity, "Settings", "customization_screen").find("hue 256").perform(new PackedOffset(pack(160f, 0f)));
+        // A drag past the end is pinned to 360, the same red as 0.
+        activity.render().find("hue 180").perform(new PackedOffset(pack(400f, 0f)));
+        activity.render().find("saturation 0.51 value 0.64").perform(new PackedOffset(pack(80f, 80f)));
+        assertEquals(0xFFBF8F8F, activity.customColor.g());
+        assertNotNull(activity.render().find("saturation 0.25 value 0.75"));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.content.SharedPreferences;
 
@@ -29,6 +30,7 @@ public class ThemePrefsListenerTest {
         BackgroundSettings background = (BackgroundSettings) activity.backgroundState.getValue();
         assertEquals("content://bg", background.uri);
         assertEquals(true, background.isVideo);
+        assertNotNull(activity.render().find("content://bg repeat 1 dim 0.3"));
         CardSettings card = (CardSettings) activity.cardState.getValue();
         assertEquals(0.8f, card.cardAlpha, 1e-6f);
         assertEquals(0.3f, card.dim, 1e-6f);

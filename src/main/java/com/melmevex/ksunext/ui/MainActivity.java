@@ -150,11 +150,12 @@ public class MainActivity extends Activity implements savedstate.StateOwner {
     }
 
     /**
-     * Composes the content in the app theme, tinted with the card alpha: the nav host, and the
-     * confirm dialog while it shows.
+     * Composes the content in the app theme, tinted with the card alpha: the background, the nav
+     * host over it, and the confirm dialog while it shows.
      */
     public Node render() {
         c1.e_2 content = new c1.e_2(0, (fc.e_2) (composer, changed) -> {
+            ((style.Background) ((n_2) composer).remember(() -> new style.Background(this))).draw((n_2) composer);
             new ScreenLambda(this.cardState, this.controller, this.bottomBarState, this.navigator).g(composer, 0);
             if (Boolean.TRUE.equals(this.viewModel.showing.getValue())) {
                 fc.a_2 dismiss = () -> {

@@ -18,8 +18,10 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The start: runs MainActivity, opened with -Daction=..., takes the steps of -Dclick=... (separated
- * by '>'): a node's text clicks it, "result=<uri>" (or "result=" to cancel) answers the picker
- * that was started, "recreate" recreates the activity; then prints what it shows.
+ * by '>'): a node's text clicks it, "text@v" or "text@x,y" hands the value or offset to the first
+ * control at or after that text, "set key=value" stores a setting, "result=<uri>" (or "result=" to
+ * cancel) answers the picker that was started, "recreate" recreates the activity; then prints what
+ * it shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launch {
@@ -39,6 +41,17 @@ public class Launch {
                 String uri = step.substring(7);
                 shadowOf(activity).receiveResult(picker.intent, uri.isEmpty() ? Activity.RESULT_CANCELED : Activity.RESULT_OK,
                         uri.isEmpty() ? null : new Intent().setData(Uri.parse(uri)));
+            } else if (step.startsWith("set ")) {
+                String[] setting = step.substring(4).split("=", 2);
+                android.content.SharedPreferences.Editor edit = activity.getSharedPreferences("settings", 0).edit();
+                (setting[1].matches("true|false") ? edit.putBoolean(setting[0], Boolean.parseBoolean(setting[1]))
+                        : setting[1].matches("-?\\d+") ? edit.putInt(setting[0], Integer.parseInt(setting[1])) : edit.putString(setting[0], setting[1])).apply();
+            } else if (step.contains("@")) {
+                String[] at = step.split("@", 2);
+                String[] xy = at[1].split(",");
+                u0.Node node = after(activity.render(), at[0], new boolean[1]);
+                node.perform(xy.length < 2 ? (Object) Float.valueOf(xy[0])
+                        : new app.geometry.PackedOffset((long) Float.floatToIntBits(Float.parseFloat(xy[0])) << 32 | Float.floatToIntBits(Float.parseFloat(xy[1])) & 0xffffffffL));
             } else if (!step.isEmpty()) {
                 u0.Node node = activity.render().clickable(step);
                 if (node == null) {
@@ -61,5 +74,20 @@ public class Launch {
         if (ShadowToast.getTextOfLatestToast() != null) {
             System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
         }
+    }
+
+    /** The first node with a callback at or after the node that shows the text, in tree order. */
+    private static u0.Node after(u0.Node node, String text, boolean[] seen) {
+        seen[0] |= text.equals(node.text);
+        if (seen[0] && node.action != null) {
+            return node;
+        }
+        for (u0.Node child : node.children) {
+            u0.Node found = after(child, text, seen);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
