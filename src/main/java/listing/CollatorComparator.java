@@ -1,9 +1,10 @@
 package listing;
 
+import app.modules.AppEntry;
 import java.text.Collator;
 import java.util.Comparator;
 
-/** Variant 1: orders listing entries by label, as the collator orders text. */
+/** Variant 1: orders app entries by label, as the collator orders text. */
 public final class CollatorComparator implements Comparator<Object> {
     public final Collator collator;
     public final int variant;
@@ -15,6 +16,6 @@ public final class CollatorComparator implements Comparator<Object> {
 
     @Override
     public int compare(Object first, Object second) {
-        return this.collator.compare(((ListingOption) first).label, ((ListingOption) second).label);
+        return this.collator.compare(((AppEntry) first).label, ((AppEntry) second).label);
     }
 }

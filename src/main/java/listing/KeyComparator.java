@@ -1,8 +1,9 @@
 package listing;
 
+import app.modules.AppEntry;
 import java.util.Comparator;
 
-/** Variant 9: orders listing entries by their key. */
+/** Variant 9: orders app entries by their key. */
 public final class KeyComparator implements Comparator<Object> {
     public final int variant;
 
@@ -12,6 +13,6 @@ public final class KeyComparator implements Comparator<Object> {
 
     @Override
     public int compare(Object first, Object second) {
-        return Integer.compare(((ListingOption) first).key, ((ListingOption) second).key);
+        return Integer.compare(((AppEntry) first).key, ((AppEntry) second).key);
     }
 }

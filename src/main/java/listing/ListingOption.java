@@ -1,6 +1,6 @@
 package listing;
 
-/** An entry of the app listing: its sort key and its label. */
+/** An option of the app listing: its key and its label. */
 public final class ListingOption {
     public final int key;
     public final String label;

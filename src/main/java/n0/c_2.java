@@ -1,5 +1,7 @@
 package n0;
 
+import app.flash.ProfileKind;
+import com.melmevex.ksunext.Natives;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
@@ -7,7 +9,7 @@ import java.util.Arrays;
 
 /**
  * The app's hold on the device's root tool: its path, which the "ksud.path" setting may point
- * elsewhere, and the module commands run through it.
+ * elsewhere, and the module and profile commands run through it.
  */
 public final class c_2 {
     private c_2() {}
@@ -39,6 +41,23 @@ public final class c_2 {
     /** Disables a module. */
     public static boolean w(String id) {
         return run(null, "module", "disable", id);
+    }
+
+    /** The profile the device keeps under the key, a default one where it keeps none. */
+    public static Natives.Profile profile(String key) {
+        StringBuilder output = new StringBuilder();
+        String[] fields = run(output, "profile", "get", key) ? output.toString().trim().split("\t") : new String[0];
+        for (ProfileKind kind : ProfileKind.values()) {
+            if (fields.length == 3 && kind.name().equals(fields[2])) {
+                return new Natives.Profile(key, Boolean.parseBoolean(fields[0]), fields[1], kind);
+            }
+        }
+        return new Natives.Profile(key, false, "", ProfileKind.Default);
+    }
+
+    /** Keeps the profile on the device under the key; true once kept. */
+    public static boolean setProfile(String key, Natives.Profile profile) {
+        return run(null, "profile", "set", key, profile.allowSu + "\t" + profile.rootTemplate + "\t" + profile.kind);
     }
 
     /** Runs the root tool with the arguments, collecting its output lines; true on exit code 0. */

@@ -1,26 +1,36 @@
 package app.flash;
 
+import androidx.lifecycle.p0_2;
+import app.ui2.ScreenLambda;
 import com.melmevex.ksunext.Natives;
 
 import fc.a_2;
-import app.profile.ProfileEditorKt;
 import fc.c_2;
-import q0.u4_2;
+import sb.o_2;
+import u0.c1_2;
 import u0.n_2;
+import u0.u0_2;
 
 public final class ProfileScreen {
     private ProfileScreen() {}
 
     /**
-     * The app-profile screen: the app's icon, title and package, its su toggle (saved through
-     * onSave), and buttons to view its template and to manage templates.
+     * The app-profile screen: the app's icon, title and package, the menu of its profile's kind
+     * and its profile section (su toggle, templates, its template), each change saved through
+     * onSave.
      */
     public static void show(g1.s_2 modifier, String title, String key, c1.e_2 icon, Natives.Profile profile, c_2 onViewTemplate, a_2 onManageTemplates, c_2 onSave, n_2 composer, int changed) {
         icon.g(composer, 0);
         LaunchHelpers.text(title).g(composer, 0);
         LaunchHelpers.text(key).g(composer, 0);
-        ProfileEditorKt.ProfileEditor(modifier, profile, onSave, composer, 0);
-        u4_2.h((a_2) () -> onViewTemplate.invoke(profile.rootTemplate), null, true, null, LaunchHelpers.text("View template"), composer, 0, 0);
-        u4_2.h(onManageTemplates, null, true, null, LaunchHelpers.text("Templates"), composer, 0, 0);
+        u0_2 expanded = (u0_2) composer.remember(() -> new c1_2(false));
+        u0_2 kind = (u0_2) composer.remember(() -> new p0_2(11, profile.kind).a());
+        c_2 onKind = chosen -> {
+            kind.setValue(chosen);
+            onSave.invoke(new Natives.Profile(profile.name, profile.allowSu, profile.rootTemplate, (ProfileKind) chosen));
+            return o_2.a;
+        };
+        new ScreenLambda(expanded, ((ProfileKind) kind.getValue()).name(), onKind, profile, 2).g(composer, 0);
+        new ScreenLambda(profile, onSave, onManageTemplates, onViewTemplate, 0, 3).g(composer, 0);
     }
 }

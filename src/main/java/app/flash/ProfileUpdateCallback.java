@@ -10,8 +10,8 @@ import sb.o_2;
 import u0.u0_2;
 
 /**
- * Saves an edited profile: in the scope, the profile becomes the shown one and the message host
- * reports it with the description.
+ * Saves an edited profile: in the scope, the device keeps it under the app's package, then it
+ * becomes the shown one and the message host reports it with the description.
  */
 public final class ProfileUpdateCallback implements fc.c_2 {
     public final t_2 scope;
@@ -40,8 +40,10 @@ public final class ProfileUpdateCallback implements fc.c_2 {
     public final Object invoke(Object profile) {
         Natives.Profile edited = (Natives.Profile) profile;
         qc.w_2.q(this.scope, null, (fc.e_2) (scope, continuation) -> {
-            this.profileState.setValue(edited);
-            this.dialogState.show(this.description);
+            if (n0.c_2.setProfile(this.app.key, edited)) {
+                this.profileState.setValue(edited);
+                this.dialogState.show(this.description);
+            }
             return o_2.a;
         }, 3);
         return o_2.a;

@@ -1,8 +1,12 @@
 package app.ui2;
 
+import app.destinations.AppProfileScreen;
+import app.destinations.AppProfileTemplateScreen;
 import app.destinations.DeveloperScreen;
 import app.destinations.HomeScreen;
 import app.destinations.SettingScreen;
+import app.destinations.SuperUserScreen;
+import app.destinations.TemplateEditorScreen;
 import app.flash.NavigationAction;
 import app.modules.SettingsScreenContent;
 import com.twj.wksu.R;
@@ -40,8 +44,11 @@ public final class ThemedContent implements fc.e_2 {
             routes.composable("home_screen", new HomeScreen());
             routes.composable("setting_screen", new SettingScreen());
             routes.composable("developer_screen", new DeveloperScreen());
-            for (String route : new String[] {"customization_screen", "backup_restore_screen", "module_screen", "install_screen", "flash_screen",
-                    "super_user_screen", "app_profile_screen", "app_profile_template_screen", "template_editor_screen"}) {
+            routes.composable("super_user_screen", new SuperUserScreen());
+            routes.composable("app_profile_screen", new AppProfileScreen());
+            routes.composable("app_profile_template_screen", new AppProfileTemplateScreen());
+            routes.composable("template_editor_screen", new TemplateEditorScreen());
+            for (String route : new String[] {"customization_screen", "backup_restore_screen", "module_screen", "install_screen", "flash_screen"}) {
                 routes.composable(route, (fc.f_2) (entry, c, ch) -> app.flash.LaunchHelpers.text(route).g(c, 0));
             }
             return Unit.INSTANCE;

@@ -11,6 +11,9 @@ import android.graphics.Movie;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 
+import app.flash.ProfileKind;
+import com.melmevex.ksunext.Natives;
+import com.melmevex.ksunext.ui.Taps;
 import decode.BitmapDecodeJob;
 import decode.DecodeResult;
 import decode.ExifPolicy;
@@ -23,8 +26,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.util.List;
 import java.util.Map;
-import listing.ListingModel;
-import listing.ListingOption;
+import java.util.stream.Collectors;
 import navigation.NavDestination;
 import navigation.NavEntry;
 import request.DecodeOptions;
@@ -132,12 +134,14 @@ public class p0_2Test {
     }
 
     @Test
-    public void listingSortsByKeyThenLabel() {
-        ListingModel.items.setValue(List.of(new ListingOption(0, "b"), new ListingOption(1, "z"), new ListingOption(0, "a"), new ListingOption(1, "c")));
-        ListingModel model = new ListingModel();
-        model.refreshing.setValue(true);
-        assertEquals("[c, z, a, b]", new p0_2(1, model).a().toString());
-        assertEquals(false, model.refreshing.getValue());
+    public void superUserScreenListsTheInstalledAppsThoseAllowedSuFirstLessThisApp() {
+        Taps.install("com.example.mid", "com.example.zed", "com.example.alpha");
+        for (String name : List.of("com.example.mid", "com.example.zed", "com.example.alpha")) {
+            n0.c_2.setProfile(name, new Natives.Profile(name, name.endsWith("zed"), "", ProfileKind.Default));
+        }
+        List<String> rows = Taps.start("ACTION_SUPERUSER").render().find("super_user_screen").children.stream()
+                .filter(row -> row.kind.equals("Item")).map(row -> row.text).collect(Collectors.toList());
+        assertEquals(List.of("com.example.zed", "com.example.alpha", "com.example.mid"), rows);
     }
 
     @Test

@@ -1,16 +1,23 @@
 package app.flash;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import app.destinations.TemplateEditorScreen;
+import com.melmevex.ksunext.Natives;
+import com.melmevex.ksunext.ui.MainActivity;
+import com.melmevex.ksunext.ui.Taps;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import modules.EntryStore;
 import modules.ListEntry;
+import u0.Node;
 import u0.c1_2;
 
 import org.junit.Test;
@@ -18,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** ClearSelectionAction, ResetFlagAction, ModeSelectAction and MoveItemAction. */
+/** ClearSelectionAction, ResetFlagAction (through the template editor), ModeSelectAction and MoveItemAction. */
 @RunWith(RobolectricTestRunner.class)
 public class FlashActionsTest {
     @Test
@@ -35,12 +42,18 @@ public class FlashActionsTest {
     }
 
     @Test
-    public void resetFlagRunsTheActionThenClearsTheFlag() {
-        c1_2 flag = new c1_2(Boolean.TRUE);
-        List<String> calls = new ArrayList<>();
-        new ResetFlagAction(() -> calls.add("run"), flag, 0).a();
-        assertEquals(List.of("run"), calls);
-        assertEquals(Boolean.FALSE, flag.getValue());
+    public void newTemplateEditorAppliesTheEditOnceChangedAndResets() {
+        String key = TemplateEditorScreen.KEY;
+        n0.c_2.setProfile(key, new Natives.Profile(key, false, "", ProfileKind.Default));
+        MainActivity activity = Taps.start("ACTION_SETTINGS");
+        Node editor = Taps.tap(activity, "app_profile_template_screen", "template_editor_screen");
+        assertNull(editor.clickable("Apply"));
+        Taps.tap(activity, "Off", "Apply");
+        assertEquals(true, n0.c_2.profile(key).allowSu);
+        assertNull(activity.render().clickable("Apply"));
+        assertNotNull(Taps.tap(activity, "On", "Reset").find("On"));
+        Taps.tap(activity, "Back");
+        assertEquals("app_profile_template_screen", activity.controller.getCurrentRoute());
     }
 
     @Test

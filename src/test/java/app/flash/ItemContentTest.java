@@ -1,7 +1,6 @@
 package app.flash;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +11,7 @@ import u0.n_2;
 
 import org.junit.Test;
 
-/** ActionContent, ModuleListContent and TopBarContent, the composables of app/flash. */
+/** ActionContent and TopBarContent, composables of app/flash. */
 public class ItemContentTest {
     private final List<Object> calls = new ArrayList<>();
 
@@ -29,19 +28,6 @@ public class ItemContentTest {
         assertEquals("Summary", root.find("Summary").text);
         root.clickable("On").perform(null);
         assertEquals(List.of(false), calls);
-    }
-
-    @Test
-    public void moduleListContentActsOnlyOnceChanged() {
-        ModuleListContent unchanged = new ModuleListContent("Header", false, "Footer", record("back"), record("apply"), record("reset"), new k7.e_2(), 0);
-        Node root = new n_2().compose(unchanged);
-        assertEquals("Footer", root.find("Footer").text);
-        root.clickable("Back").perform(null);
-        assertNull(root.clickable("Apply"));
-        Node changed = new n_2().compose(new ModuleListContent("Header", true, "Footer", record("back"), record("apply"), record("reset"), new k7.e_2(), 0));
-        changed.clickable("Apply").perform(null);
-        changed.clickable("Reset").perform(null);
-        assertEquals(List.of("back", "apply", "reset"), calls);
     }
 
     @Test

@@ -3,21 +3,25 @@ package app.modules;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.SharedPreferences;
 
+import app.destinations.TemplateEditorScreen;
+import app.flash.ProfileKind;
 import app.component.ConfirmDialogVisualsImpl;
 import app.settings.SettingsEntry;
 import app.settings.SettingsState;
 import app.theme.ThemeConfig;
-import com.melmevex.ksunext.Natives;
 import com.melmevex.ksunext.ui.MainActivity;
 import com.melmevex.ksunext.ui.Taps;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -109,13 +113,6 @@ public class ScreenContentTest {
     }
 
     @Test
-    public void profileEditorHandsTheChangedProfileOn() {
-        Function1 onChange = profile -> calls.add(((Natives.Profile) profile).allowSu) ? Unit.INSTANCE : Unit.INSTANCE;
-        compose(null, new Natives.Profile("com.example", false, "base"), onChange, 5).clickable("Off").perform(null);
-        assertEquals(List.of(true), calls);
-    }
-
-    @Test
     public void homeShowsTheTitleRowAndItsClickTurnsTheIcon() {
         MainActivity activity = Taps.start(null);
         Node home = activity.render();
@@ -148,16 +145,18 @@ public class ScreenContentTest {
         open.clickable("Restore").perform(null);
         assertEquals("Restore", state.selected.getValue());
         assertEquals(false, expanded.getValue());
-        expanded.setValue(true);
-        Node importExport = compose(expanded, record("import"), record("export"), 12);
-        assertNotNull(importExport.find("Import / export"));
-        importExport.clickable("Export").perform(null);
-        assertEquals(List.of("export"), calls);
-        expanded.setValue(true);
-        Node menu = compose(expanded, record("import"), record("export"), 12).children.get(1);
-        assertEquals("Menu", menu.kind);
-        menu.perform(null);
-        assertEquals(false, expanded.getValue());
+    }
+
+    @Test
+    public void templateScreenImportsAndExportsTheTemplatesThroughTheClipboard() {
+        MainActivity activity = Taps.start("ACTION_SETTINGS");
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("templates", "imported\ttrue\tbase\tCustom\n"));
+        assertNull(Taps.tap(activity, "app_profile_template_screen", "Import / export", "Import").find("Export"));
+        assertEquals(ProfileKind.Custom, n0.c_2.profile(TemplateEditorScreen.KEY + "imported").kind);
+        clipboard.setPrimaryClip(ClipData.newPlainText("templates", ""));
+        Taps.tap(activity, "Import / export", "Export");
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("imported\ttrue\tbase\tCustom\n"));
     }
 
     @Test

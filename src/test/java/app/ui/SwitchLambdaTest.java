@@ -30,8 +30,6 @@ import app.flash.SelectOption;
 import app.geometry.PackedOffset;
 import app.layout.NodeCoords;
 import app.lazylist.ListContentScope;
-import app.modules.AppEntry;
-import app.modules.AppListModel;
 import app.modules.ModuleListModel;
 import app.modules.ModulePickerModel;
 import app.navcompose.ComposeNavigatorState;
@@ -185,11 +183,8 @@ public class SwitchLambdaTest {
     }
 
     @Test
-    public void listsFillWithTheirItemsLessThisApp() {
-        AppListModel apps = new AppListModel();
-        apps.items.setValue(List.of(new AppEntry(activity.getPackageName(), "Me"), new AppEntry("com.other", "Other")));
+    public void moduleListFillsWithItsItems() {
         ListContentScope scope = new ListContentScope();
-        new SwitchLambda(11, apps, activity.navigator).invoke(scope);
         ModuleListModel modules = new ModuleListModel();
         modules.modules.setValue(List.of(new install.ModuleInfo("mod", "Module")));
         new SwitchLambda(13, modules, activity.navigator).invoke(scope);
@@ -198,10 +193,7 @@ public class SwitchLambdaTest {
             scope.compose((n_2) c);
             return null;
         });
-        assertNull(root.find("Me"));
         assertNotNull(root.find("mod"));
-        root.clickable("Other").perform(null);
-        assertEquals("app_profile_screen/com.other", activity.controller.getCurrentRoute());
     }
 
     @Test

@@ -37,7 +37,6 @@ public class ScreenLambdaTest {
     private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     private final n_2 composer = new n_2(activity);
     private final List<Object> calls = new ArrayList<>();
-    private final fc.c_2 record = value -> calls.add(value) ? sb.o_2.a : sb.o_2.a;
 
     private Node compose(ScreenLambda lambda) {
         return composer.compose(lambda);
@@ -56,20 +55,14 @@ public class ScreenLambdaTest {
     }
 
     @Test
-    public void profileDropdownAndSectionHandChangesOn() {
-        c1_2 expanded = new c1_2(false);
-        Natives.Profile profile = new Natives.Profile("com.example", false, "base");
-        compose(new ScreenLambda(expanded, "Kind", record, profile, 2)).clickable("Kind").perform(null);
-        assertEquals(true, expanded.getValue());
-        compose(new ScreenLambda(expanded, "Kind", record, profile, 2)).clickable("Template").perform(null);
-        assertEquals(false, expanded.getValue());
-        Node section = compose(new ScreenLambda(profile, record, named("dismiss"), record, 0, 3));
-        section.clickable("Off").perform(null);
-        section.clickable("Done").perform(null);
-        section.clickable("Template").perform(null);
-        assertEquals(ProfileKind.Template, calls.get(0));
-        assertEquals(true, ((Natives.Profile) calls.get(1)).allowSu);
-        assertEquals(List.of("dismiss", "base"), calls.subList(2, 4));
+    public void kindChosenInTheProfileMenuIsKept() {
+        Taps.install("com.example.kind");
+        n0.c_2.setProfile("com.example.kind", new Natives.Profile("com.example.kind", false, "", ProfileKind.Default));
+        MainActivity started = Taps.start("ACTION_SUPERUSER");
+        Taps.tap(started, "com.example.kind", "Default", "Template");
+        started.navigator.a();
+        assertNotNull(Taps.tap(started, "com.example.kind").find("Template"));
+        assertEquals(ProfileKind.Template, n0.c_2.profile("com.example.kind").kind);
     }
 
     @Test

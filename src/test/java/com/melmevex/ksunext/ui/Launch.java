@@ -19,12 +19,14 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The start: runs MainActivity, opened with -Daction=..., takes the steps of -Dclick=... (separated
  * by '>'): a node's text clicks it, "result=<uri>" (or "result=" to cancel) answers the picker
- * that was started, "recreate" recreates the activity; then prints what it shows.
+ * that was started, "recreate" recreates the activity; then prints what it shows. -Dapps=a,b installs
+ * apps under those package names first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launch {
     @Test
     public void start() {
+        Taps.install(System.getProperty("apps", "").split(","));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
                 .setAction(System.getProperty("action", Intent.ACTION_MAIN));
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();

@@ -21,6 +21,15 @@ public final class Taps {
         return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
     }
 
+    /** Installs an app under each package name in the package manager. */
+    public static void install(String... packages) {
+        for (String name : packages) {
+            if (!name.isEmpty()) {
+                shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addPackage(name);
+            }
+        }
+    }
+
     public static Node tap(MainActivity activity, String... texts) {
         for (String text : texts) {
             activity.render().clickable(text).perform(null);
