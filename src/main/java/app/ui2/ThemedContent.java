@@ -2,10 +2,16 @@ package app.ui2;
 
 import app.destinations.BackupRestoreScreen;
 import app.destinations.CustomizationScreen;
+import app.destinations.AppProfileScreen;
+import app.destinations.AppProfileTemplateScreen;
 import app.destinations.DeveloperScreen;
+import app.destinations.FlashScreen;
 import app.destinations.HomeScreen;
+import app.destinations.InstallScreen;
 import app.destinations.ModuleScreen;
 import app.destinations.SettingScreen;
+import app.destinations.SuperUserScreen;
+import app.destinations.TemplateEditorScreen;
 import app.flash.NavigationAction;
 import app.modules.SettingsScreenContent;
 import com.twj.wksu.R;
@@ -45,13 +51,13 @@ public final class ThemedContent implements fc.e_2 {
             routes.composable("developer_screen", new DeveloperScreen());
             routes.composable("customization_screen", new CustomizationScreen());
             routes.composable("backup_restore_screen", new BackupRestoreScreen());
-            routes.composable("install_screen", new app.destinations.InstallScreen());
-            routes.composable("flash_screen", app.destinations.FlashScreen.INSTANCE);
+            routes.composable("install_screen", new InstallScreen());
+            routes.composable("flash_screen", FlashScreen.INSTANCE);
             routes.composable("module_screen", new ModuleScreen());
-            for (String route : new String[] {
-                    "super_user_screen", "app_profile_screen", "app_profile_template_screen", "template_editor_screen"}) {
-                routes.composable(route, (fc.f_2) (entry, c, ch) -> app.flash.LaunchHelpers.text(route).g(c, 0));
-            }
+            routes.composable("super_user_screen", new SuperUserScreen());
+            routes.composable("app_profile_screen", new AppProfileScreen());
+            routes.composable("app_profile_template_screen", new AppProfileTemplateScreen());
+            routes.composable("template_editor_screen", new TemplateEditorScreen());
             return Unit.INSTANCE;
         };
         new SettingsScreenContent(this.controller, "home_screen", null, null, null, null, null, null, null, graph, 0, 0).invoke(composer, 0);

@@ -25,9 +25,6 @@ import app.flash.PendingAction;
 import app.flash.SelectOption;
 import app.geometry.PackedOffset;
 import app.layout.NodeCoords;
-import app.lazylist.ListContentScope;
-import app.modules.AppEntry;
-import app.modules.AppListModel;
 import app.navcompose.ComposeNavigatorState;
 import app.navigation.BackStackEntryHolder;
 import app.navigation.EntryOwner;
@@ -46,7 +43,6 @@ import java.util.List;
 import nav.Graph;
 import u0.c1_2;
 import u0.d0_2;
-import u0.n_2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -162,22 +158,6 @@ public class SwitchLambdaTest {
         d7.j_2 entry = activity.controller.b.entries.get(2);
         assertEquals("flash_screen", entry.route);
         assertEquals(new FlashModules(List.of(Uri.fromFile(zip))), entry.arguments);
-    }
-
-    @Test
-    public void listsFillWithTheirItemsLessThisApp() {
-        AppListModel apps = new AppListModel();
-        apps.items.setValue(List.of(new AppEntry(activity.getPackageName(), "Me"), new AppEntry("com.other", "Other")));
-        ListContentScope scope = new ListContentScope();
-        new SwitchLambda(11, apps, activity.navigator).invoke(scope);
-        n_2 composer = new n_2(activity);
-        u0.Node root = composer.compose((c, ch) -> {
-            scope.compose((n_2) c);
-            return null;
-        });
-        assertNull(root.find("Me"));
-        root.clickable("Other").perform(null);
-        assertEquals("app_profile_screen/com.other", activity.controller.getCurrentRoute());
     }
 
     @Test

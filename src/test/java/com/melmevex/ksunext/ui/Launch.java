@@ -27,12 +27,13 @@ import org.robolectric.shadows.ShadowToast;
  * control at or after that text, "set key=value" stores a setting, "result=<uri>[,<uri>...]" (or
  * "result=" to cancel) answers the picker that was started, "recreate" recreates the activity,
  * "webui=<command>" opens the WebUI that was started and has its page run the command; then
- * prints what it shows.
+ * prints what it shows. -Dapps=a,b installs apps under those package names first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launch {
     @Test
     public void start() {
+        Taps.install(System.getProperty("apps", "").split(","));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
                 .setAction(System.getProperty("action", Intent.ACTION_MAIN));
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
