@@ -85,7 +85,7 @@ public class Launch {
         System.out.println("back stack: " + activity.controller.b.entries);
         System.out.println("shortcuts: " + activity.getSystemService(ShortcutManager.class).getDynamicShortcuts().stream().map(ShortcutInfo::getId).toList());
         Intent started = shadowOf(activity).getNextStartedActivity();
-        if (started != null) {
+        if (started != null && started.getComponent() != null) {
             System.out.println("started " + started.getComponent() + " " + started.getData() + " " + started.getExtras());
         }
         if (ShadowToast.getTextOfLatestToast() != null) {
