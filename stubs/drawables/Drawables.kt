@@ -13,6 +13,12 @@ class MovieDrawable(@JvmField val movie: Movie, @JvmField val config: Bitmap.Con
     var repeatCount = 0
 
     @JvmField
+    var animationStartCallback: Function0<*>? = null
+
+    @JvmField
+    var animationEndCallback: Function0<*>? = null
+
+    @JvmField
     var animatedTransformation: Any? = null
 
     @JvmField

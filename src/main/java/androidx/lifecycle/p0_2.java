@@ -41,6 +41,7 @@ import app.flash.ProfileKind;
 import functions.Producer;
 import intrinsics.Checks;
 import intrinsics.ClassRefs;
+import kotlin.jvm.functions.Function0;
 import listing.CollatorComparator;
 import listing.KeyComparator;
 import listing.ListingModel;
@@ -490,23 +491,15 @@ public final class p0_2 implements Producer {
                     MovieDrawable drawable = new MovieDrawable(movie, config, options.scale);
                     Parameters extras = options.parameters;
 
-                    // Any value stored under these keys is rejected as being of the wrong type.
-                    if (extras.entries.get("coil#repeat_count") != null) {
-                        throw new ClassCastException();
-                    }
-                    drawable.repeatCount = -1;
+                    // A value stored under these keys is applied; one of the wrong type is
+                    // rejected by its cast. With no repeat count the movie repeats forever.
+                    Integer repeatCount = (Integer) extras.entries.get("coil#repeat_count");
+                    drawable.repeatCount = repeatCount != null ? repeatCount : -1;
 
-                    if (extras.entries.get("coil#animation_start_callback") != null) {
-                        throw new ClassCastException();
-                    }
-                    if (extras.entries.get("coil#animation_end_callback") != null) {
-                        throw new ClassCastException();
-                    }
-                    if (extras.entries.get("coil#animated_transformation") != null) {
-                        throw new ClassCastException();
-                    }
+                    drawable.animationStartCallback = (Function0<?>) extras.entries.get("coil#animation_start_callback");
+                    drawable.animationEndCallback = (Function0<?>) extras.entries.get("coil#animation_end_callback");
 
-                    drawable.animatedTransformation = null;
+                    drawable.animatedTransformation = extras.entries.get("coil#animated_transformation");
                     drawable.pixelOpacity = PixelOpacity.UNCHANGED;
                     drawable.softwareScaling = false;
                     // Invalidates only after all fields are set, so the next draw sees them

@@ -174,6 +174,7 @@ public final class BackupRestoreFunction implements Function1 {
                         // throws before any stored setting is touched.
                         JSONObject json = new JSONObject(sb.toString());
                         SharedPreferences.Editor edit = context2.getSharedPreferences("settings", 0).edit();
+                        Map<String, ?> current = context2.getSharedPreferences("settings", 0).getAll();
                         // Clearing first makes the import a full replacement, so keys missing from
                         // the file are removed.
                         edit.clear();
@@ -181,9 +182,16 @@ public final class BackupRestoreFunction implements Function1 {
                         while (keys.hasNext()) {
                             String next = keys.next();
                             Object value = json.get(next);
-                            // JSON numbers come back as Integer, Long or Double. A long setting
-                            // with a small value, such as 5, is therefore restored with putInt.
-                            // Doubles are narrowed to float. Values of any other type are dropped.
+                            // JSON numbers come back as Integer, Long or Double, so a number
+                            // takes the type its setting has now: a long setting with a small
+                            // value, such as 5, stays a long, and a float with a whole value a
+                            // float. Other doubles are narrowed to float. Values of any other
+                            // type are dropped.
+                            if (value instanceof Integer && current.get(next) instanceof Long) {
+                                value = ((Integer) value).longValue();
+                            } else if (value instanceof Number && current.get(next) instanceof Float) {
+                                value = ((Number) value).floatValue();
+                            }
                             Boolean bool = value instanceof Boolean ? (Boolean) value : null;
                             if (bool != null) {
                                 edit.putBoolean(next, bool.booleanValue());
@@ -239,8 +247,8 @@ public final class BackupRestoreFunction implements Function1 {
                         Iterator iterator = all.entrySet().iterator();
                         while (iterator.hasNext()) {
                             Map.Entry entry = (Map.Entry) iterator.next();
-                            // Values are stored as getAll returns them, so a long fitting in an
-                            // int reads back as an int on import.
+                            // Values are stored as getAll returns them; JSON keeps no number
+                            // type, so the import gives a number the type its setting has then.
                             settingsJson.put((String) entry.getKey(), entry.getValue());
                         }
                         OutputStream openOutputStream = context3.getContentResolver().openOutputStream(uri2);

@@ -52,21 +52,21 @@ public final class ThemePrefsListener implements SharedPreferences.OnSharedPrefe
         if (key != null && key.hashCode() == -505714741 && key.equals("theme_custom_color")) {
             this.activity.customColor.h(this.prefs.getInt("theme_custom_color", d0_2.y(ThemeColors.defaultCustomColor)));
         }
-        // All three background keys rebuild the whole BackgroundSettings from the stored uri and
-        // video flag, with the middle value always true.
+        // All three background keys rebuild the whole BackgroundSettings from the stored uri,
+        // fill-screen flag (true when unset) and video flag.
         u0_2 background = this.backgroundState;
         if (key != null) {
             int hashCode = key.hashCode();
             if (hashCode != 346717463) {
                 if (hashCode == 1427833563 && key.equals("background_uri")) {
-                    background.setValue(new BackgroundSettings(this.prefs.getString("background_uri", null), true, this.prefs.getBoolean("background_is_video", false)));
+                    background.setValue(new BackgroundSettings(this.prefs.getString("background_uri", null), this.prefs.getBoolean("background_fill_screen", true), this.prefs.getBoolean("background_is_video", false)));
                 }
             } else if (key.equals("background_fill_screen")) {
-                background.setValue(new BackgroundSettings(this.prefs.getString("background_uri", null), true, this.prefs.getBoolean("background_is_video", false)));
+                background.setValue(new BackgroundSettings(this.prefs.getString("background_uri", null), this.prefs.getBoolean("background_fill_screen", true), this.prefs.getBoolean("background_is_video", false)));
             }
         }
         if (key != null && key.hashCode() == -819770089 && key.equals("background_is_video")) {
-            background.setValue(new BackgroundSettings(this.prefs.getString("background_uri", null), true, this.prefs.getBoolean("background_is_video", false)));
+            background.setValue(new BackgroundSettings(this.prefs.getString("background_uri", null), this.prefs.getBoolean("background_fill_screen", true), this.prefs.getBoolean("background_is_video", false)));
         }
         if (key != null) {
             int hashCode2 = key.hashCode();

@@ -132,9 +132,15 @@ public class p0_2Test {
     }
 
     @Test
-    public void gifDecodesIntoAnAnimatedDrawableAndRefusesTypedParameters() {
+    public void gifDecodesIntoAnAnimatedDrawableWithItsParametersAndRefusesMistypedOnes() {
         DecodeResult result = (DecodeResult) new p0_2(10, new GifDecodeJob(source(gif), options(Size.ORIGINAL, Map.of()))).a();
         assertEquals(-1, ((MovieDrawable) result.drawable).repeatCount);
+        kotlin.jvm.functions.Function0<kotlin.Unit> onEnd = () -> kotlin.Unit.INSTANCE;
+        MovieDrawable given = (MovieDrawable) ((DecodeResult) new p0_2(10, new GifDecodeJob(source(gif),
+                options(Size.ORIGINAL, Map.of("coil#repeat_count", 3, "coil#animation_end_callback", onEnd, "coil#animated_transformation", "flip")))).a()).drawable;
+        assertEquals(3, given.repeatCount);
+        assertEquals(onEnd, given.animationEndCallback);
+        assertEquals("flip", given.animatedTransformation);
         assertThrows(ClassCastException.class, () -> new p0_2(10, new GifDecodeJob(source(gif), options(Size.ORIGINAL, Map.of("coil#repeat_count", "3")))).a());
         assertThrows(IllegalStateException.class, () -> new p0_2(10, new GifDecodeJob(source(new byte[] {1, 2}), options(Size.ORIGINAL, Map.of()))).a());
     }

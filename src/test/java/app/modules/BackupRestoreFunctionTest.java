@@ -48,13 +48,14 @@ public class BackupRestoreFunctionTest {
         MainActivity activity = Taps.start(null);
         SharedPreferences prefs = activity.getSharedPreferences("settings", 0);
         prefs.edit().putInt("ui_card_alpha", 80).putInt("app_theme", 2).putString("background_uri", "content://bg")
-                .putLong("stamp", 1L << 40).putFloat("scale", 1.5f).commit();
+                .putLong("stamp", 1L << 40).putFloat("scale", 1.5f).putLong("small", 5L).putFloat("whole", 2f).commit();
         File file = File.createTempFile("settings", ".json");
         Taps.tap(activity, "Settings", "backup_restore_screen");
         pick(activity, "Backup", file);
         assertEquals("Settings backed up successfully", ShadowToast.getTextOfLatestToast());
 
-        prefs.edit().clear().putString("stale", "x").putBoolean("enable_bottom_bar", true).putInt("app_theme", 1).commit();
+        prefs.edit().clear().putString("stale", "x").putBoolean("enable_bottom_bar", true).putInt("app_theme", 1)
+                .putLong("small", 9L).putFloat("whole", 0.5f).commit();
         assertEquals(Boolean.TRUE, activity.bottomBarState.getValue());
         pick(activity, "Restore", file);
 
@@ -62,6 +63,8 @@ public class BackupRestoreFunctionTest {
         assertFalse(prefs.contains("stale"));
         assertEquals(1L << 40, prefs.getLong("stamp", 0));
         assertEquals(1.5f, prefs.getFloat("scale", 0), 0f);
+        assertEquals(5L, prefs.getLong("small", 0));
+        assertEquals(2f, prefs.getFloat("whole", 0), 0f);
         assertEquals("content://bg", prefs.getString("background_uri", null));
         // Only the reload after the import resets what the backup does not hold.
         assertEquals(Boolean.FALSE, activity.bottomBarState.getValue());

@@ -23,13 +23,14 @@ public class ThemePrefsListenerTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         SharedPreferences prefs = activity.getSharedPreferences("settings", 0);
         prefs.edit().putInt("app_theme", 2).putInt("theme_custom_color", 0xFF112233).putString("background_uri", "content://bg")
-                .putBoolean("background_is_video", true).putInt("ui_card_alpha", 80).putInt("background_dim", 30)
+                .putBoolean("background_is_video", true).putBoolean("background_fill_screen", false).putInt("ui_card_alpha", 80).putInt("background_dim", 30)
                 .putBoolean("enable_bottom_bar", true).apply();
         assertEquals(ThemeMode.DARK, activity.themeMode.getValue());
         assertEquals(0xFF112233, activity.customColor.g());
         BackgroundSettings background = (BackgroundSettings) activity.backgroundState.getValue();
         assertEquals("content://bg", background.uri);
         assertEquals(true, background.isVideo);
+        assertEquals(false, background.fillScreen);
         assertNotNull(activity.render().find("content://bg repeat 1 dim 0.3"));
         CardSettings card = (CardSettings) activity.cardState.getValue();
         assertEquals(0.8f, card.cardAlpha, 1e-6f);
