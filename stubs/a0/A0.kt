@@ -9,7 +9,7 @@ open class m_2(private val state: u0.u0_2, kind: Int) : functions.Producer {
 open class n_2(@JvmField val node: Any?, private val handler: u.g2_2, @JvmField val target: Any?, kind: Int) : Function0<Any?> {
     override fun invoke(): Any? {
         handler.e = null
-        return sb.o_2.a
+        return Unit
     }
 }
 

@@ -8,7 +8,7 @@ open class g_2(@JvmField val node: Any?, @JvmField val job: Any?, @JvmField val 
 
     override fun invoke(): Any? {
         ran = true
-        return sb.o_2.a
+        return Unit
     }
 
     override fun invoke(p1: Any?): Any? {

@@ -3,7 +3,7 @@ package core
 
 object Done {
     @JvmField
-    val INSTANCE = sb.o_2.a
+    val INSTANCE = Unit
 }
 
 class KeyValue(@JvmField val key: String, @JvmField val value: Any?)

@@ -16,7 +16,7 @@ open class f_2(@JvmField val first: Any?, @JvmField val second: Any?, continuati
         /** 6: the input method is told the session started. */
         6 -> {
             (second as i0.k_2).restarts++
-            sb.o_2.a
+            Unit
         }
         else -> p1
     }
@@ -37,6 +37,6 @@ open class b_2 {
 
     fun a(rect: Any?, continuation: Any?): Any? {
         requested.add(rect)
-        return sb.o_2.a
+        return Unit
     }
 }

@@ -14,7 +14,7 @@ open class h_2 : d_2 {
 
 /** 16: a snapshot apply observer of a recomposer. */
 open class a_2(kind: Int, @JvmField val owner: Any?) : Function2<Any?, Any?, Any?> {
-    override fun invoke(p1: Any?, p2: Any?): Any? = sb.o_2.a
+    override fun invoke(p1: Any?, p2: Any?): Any? = Unit
 }
 
 /** A composition's saveable registry. */

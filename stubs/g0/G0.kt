@@ -10,7 +10,7 @@ open class l1_2 {
 open class i0_2(@JvmField val state: z1.u_2?, @JvmField val height: l1_2, continuation: Any?, @JvmField val kind: Int) : fc.e_2 {
     override fun g(p1: Any?, p2: Any?): Any? {
         height.ran.add(kind)
-        return sb.o_2.a
+        return Unit
     }
 }
 
@@ -50,7 +50,7 @@ open class a1_2(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField v
                 if (target is tc.Collector) target.a(value, continuation) else (target as u0.u0_2).setValue(value)
             }
         }
-        return sb.o_2.a
+        return Unit
     }
 }
 
@@ -59,12 +59,12 @@ open class v(private val first: Any?, private val second: Any?, private val thir
     override fun a(value: Any?, continuation: Any?): Any? {
         if (kind == 0) {
             (second as v2.w_2).sent.add(value)
-            return sb.o_2.a
+            return Unit
         }
         (second as gc.t_2).k = (first as gc.t_2).k
         first.k = value
         (third as gc.t_2).k = ((third.k as Int?) ?: 0) + 1
-        return sb.o_2.a
+        return Unit
     }
 }
 

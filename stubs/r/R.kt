@@ -51,7 +51,7 @@ open class w0_2(initial: Any?) {
     /** Seeks to the pending time. */
     fun x(continuation: Any?): Any? {
         l = Long.MIN_VALUE
-        return sb.o_2.a
+        return Unit
     }
 
     companion object {
@@ -71,16 +71,16 @@ open class w0_2(initial: Any?) {
         @JvmStatic
         fun u(transition: w0_2, continuation: Any?): Any? {
             transition.B(1f)
-            return sb.o_2.a
+            return Unit
         }
 
         /** Waits for the animation's end. */
         @JvmStatic
-        fun v(transition: w0_2, continuation: Any?): Any? = sb.o_2.a
+        fun v(transition: w0_2, continuation: Any?): Any? = Unit
 
         /** Waits for the next frame of the animation. */
         @JvmStatic
-        fun w(transition: w0_2, continuation: Any?): Any? = sb.o_2.a
+        fun w(transition: w0_2, continuation: Any?): Any? = Unit
     }
 }
 

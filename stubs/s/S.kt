@@ -26,7 +26,7 @@ open class Signals {
     private val channel = kotlinx.coroutines.channels.Channel<Any?>(kotlinx.coroutines.channels.Channel.UNLIMITED)
 
     fun send() {
-        channel.trySend(sb.o_2.a)
+        channel.trySend(Unit)
     }
 
     fun o(continuation: Any?): Any? {

@@ -19,7 +19,7 @@ interface Flow {
 open class ListFlow(private val values: List<Any?>) : Flow {
     override fun b(collector: Any?, continuation: Any?): Any? {
         for (value in values) (collector as Collector).a(value, continuation)
-        return sb.o_2.a
+        return Unit
     }
 }
 
@@ -33,7 +33,7 @@ open class b_2(private val channel: sc.c_2, consume: Boolean) : Flow {
     override fun b(collector: Any?, continuation: Any?): Any? {
         val body: suspend () -> Any? = {
             for (value in channel.channel) (collector as Collector).a(value, null)
-            sb.o_2.a
+            Unit
         }
         return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
     }
@@ -52,7 +52,7 @@ open class e_2(values: List<Any?>, private val cancelled: Boolean) : ListFlow(va
     override fun b(collector: Any?, continuation: Any?): Any? {
         super.b(collector, continuation)
         if (cancelled) throw java.util.concurrent.CancellationException("gesture cancelled")
-        return sb.o_2.a
+        return Unit
     }
 }
 

@@ -109,7 +109,7 @@ open class g2_2 {
         onStart.invoke()
         dragged = e
         onEnd.invoke()
-        return sb.o_2.a
+        return Unit
     }
 }
 
@@ -128,7 +128,7 @@ object n1_2 {
             detector.onDrag.e(detector.scope, amount, detector.state.value)
         }
         detector.onEnd.invoke(detector.state.value)
-        return sb.o_2.a
+        return Unit
     }
 }
 

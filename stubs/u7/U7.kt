@@ -12,7 +12,7 @@ open class c_2(@JvmField val kind: Int) : fc.c_2 {
         options.saveState = true
         options.launchSingleTop = true
         options.restoreState = true
-        return sb.o_2.a
+        return Unit
     }
 }
 
@@ -26,6 +26,6 @@ open class o_2(defaults: core.LazyValue) : loader.RealLoader(defaults) {
 open class j_2(private val owner: o_2) : tc.Collector {
     override fun a(value: Any?, continuation: Any?): Any? {
         owner.last = value
-        return sb.o_2.a
+        return Unit
     }
 }

@@ -9,6 +9,6 @@ object b_2 {
     @JvmStatic
     fun c(scroll: s.z_2, spec: Any?, continuation: Any?): Any? {
         scroll.position = scroll.target
-        return sb.o_2.a
+        return Unit
     }
 }

@@ -70,6 +70,6 @@ open class r_2(@JvmField val owner: Any?, @JvmField val callback: Any?, continua
             2 -> (owner as i0.g_2).runs++
             else -> (owner as va.k_2).seen++
         }
-        return sb.o_2.a
+        return Unit
     }
 }

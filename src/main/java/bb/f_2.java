@@ -9,7 +9,7 @@ import java.util.Comparator;
 import java.util.List;
 import modules.EntryStore;
 import modules.ListEntry;
-import sb.o_2;
+import kotlin.Unit;
 
 /**
  * Variant 0: reads the module list from the root tool (id, name, enabled, removed a line) in the
@@ -48,6 +48,6 @@ public final class f_2 implements fc.e_2 {
         this.owner.modules.setValue(modules);
         new ShortcutCoroutine(ids.toString(), context, this.owner.find("kpatch"), this.owner.find("toolkit"), this.owner.find("zygisk"), null, 3).g(scope, continuation);
         this.owner.j(false);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,6 @@ public final class o_2 implements fc.e_2 {
     @Override
     public final Object g(Object event, Object continuation) {
         this.owner.f.setValue(event);
-        return sb.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

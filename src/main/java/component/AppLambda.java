@@ -4,7 +4,7 @@ import android.content.Context;
 
 import model.AppInfo;
 import q0.r2_2;
-import sb.o_2;
+import kotlin.Unit;
 import u0.n_2;
 
 /**
@@ -24,6 +24,6 @@ public final class AppLambda implements fc.e_2 {
     @Override
     public final Object g(Object composer, Object changed) {
         r2_2.b(null, this.app.getTitle(), null, 0L, (n_2) composer, 0, 12);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

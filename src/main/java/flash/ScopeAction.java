@@ -1,7 +1,7 @@
 package flash;
 
 import qc.t_2;
-import sb.o_2;
+import kotlin.Unit;
 
 /** After a successful flash (0 modules, 1 package, 2 partition): reboots through the root tool, in the scope. */
 public final class ScopeAction implements fc.a_2 {
@@ -16,6 +16,6 @@ public final class ScopeAction implements fc.a_2 {
     @Override
     public final Object a() {
         qc.w_2.q(this.scope, null, (fc.e_2) (s, c) -> n0.c_2.run(null, "reboot"), 3);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package flash;
 
 import qc.t_2;
-import sb.o_2;
+import kotlin.Unit;
 import tools.SelectedEntry;
 
 /** Kind 1: clears the shown entry's text, in the scope. */
@@ -20,8 +20,8 @@ public final class ScopeItemAction implements fc.a_2 {
     public final Object a() {
         qc.w_2.q(this.scope, null, (fc.e_2) (s, c) -> {
             this.entry.text.setValue("");
-            return o_2.a;
+            return Unit.INSTANCE;
         }, 3);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

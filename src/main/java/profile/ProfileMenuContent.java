@@ -4,7 +4,7 @@ import app.flash.LaunchHelpers;
 import app.flash.ModeSelectAction;
 import com.melmevex.ksunext.Natives;
 import q0.u4_2;
-import sb.o_2;
+import kotlin.Unit;
 import u0.n_2;
 import u0.u0_2;
 
@@ -42,6 +42,6 @@ public final class ProfileMenuContent implements fc.f_2 {
                 u4_2.h(choose, null, true, null, LaunchHelpers.text(kinds[mode]), composer, 0, 0);
             }
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,6 @@ public final class StateAction implements fc.e_2 {
     @Override
     public final Object g(Object scope, Object continuation) {
         this.state.setValue(Boolean.TRUE);
-        return sb.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import app.flash.LaunchHelpers;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import q0.u4_2;
-import sb.o_2;
+import kotlin.Unit;
 import tools.SettingsHost;
 import u0.n_2;
 import u0.u0_2;
@@ -42,11 +42,11 @@ public final class ContentLambda implements fc.f_2 {
             int index = this.host.choices.indexOf(choice);
             Function0 choose = () -> qc.w_2.q(this.scope, null, (fc.e_2) (s, c) -> {
                 this.preferences.edit().putInt(this.host.key, index).apply();
-                return o_2.a;
+                return Unit.INSTANCE;
             }, 3);
             Object action = this.expanded != null ? new MenuClickAction(null, choose, this.expanded, 1) : choose;
             u4_2.h(action, null, true, null, LaunchHelpers.text(choice), composer, 0, 0);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package widgets;
 
-import sb.o_2;
+import kotlin.Unit;
 import u0.u0_2;
 
 /** Writes the value it is given into its state. */
@@ -16,6 +16,6 @@ public final class StateCallback implements fc.c_2 {
     @Override
     public final Object invoke(Object value) {
         this.state.setValue(value);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import app.settings.SettingsState;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import q0.u4_2;
-import sb.o_2;
+import kotlin.Unit;
 import u0.n_2;
 import u0.u0_2;
 
@@ -39,13 +39,13 @@ public final class MenuContentLambda implements fc.f_2 {
             for (String choice : state.items) {
                 item(choice, () -> qc.w_2.q(scope, null, (fc.e_2) (s, c) -> {
                     state.selected.setValue(choice);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }, 3), composer);
             }
         } else {
             item("Import", (Function0) this.first, composer);
             item("Export", (Function0) this.second, composer);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

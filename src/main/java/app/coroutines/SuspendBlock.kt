@@ -108,7 +108,7 @@ class SuspendBlock : yb.i, fc.e_2 {
     override fun invokeSuspend(result: Any?): Any? {
         // Only kinds 10 and 11 read this, and both need it to be non-null.
         val callContext = l
-        val unitResult : Any? = sb.o_2.a
+        val unitResult : Any? = Unit
         val suspended = xb.a_2.COROUTINE_SUSPENDED
         when (kind) {
             0 -> {

@@ -7,7 +7,7 @@ import com.melmevex.ksunext.ui.MainActivity;
 import model.AppInfo;
 import model.ProfileOptions;
 import q0.d6_2;
-import sb.o_2;
+import kotlin.Unit;
 import u0.c1_2;
 import u0.n_2;
 
@@ -32,6 +32,6 @@ public final class AppProfileScreen implements fc.f_2 {
         k7.e_2 behavior = (k7.e_2) composer.remember(k7.e_2::new);
         new ProfileScreenContent(behavior, app, activity.navigator, activity.viewModel.scope, messages, name, profile, name, null,
                 new ProfileOptions(), null, activity).e(new y.v0_2() {}, composer, 0);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

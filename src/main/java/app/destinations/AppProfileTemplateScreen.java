@@ -11,7 +11,6 @@ import app.modules.ScreenContent;
 import com.melmevex.ksunext.ui.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import sb.o_2;
 import u0.c1_2;
 import u0.n_2;
 
@@ -51,6 +50,6 @@ public final class AppProfileTemplateScreen implements fc.f_2 {
         composer.emit("TopBar", null, null, () -> q0.u4_2.h(new StateAction(menu, 28), null, true, null,
                 new c1.e_2(0, new ScreenContent(menu, importTemplates, exportTemplates, 12), true), composer, 0, 0));
         LaunchHelpers.item(new NavigationAction(activity.navigator, 26), "template_editor_screen", composer);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import app.activity.ActivityResultData;
 import app.flash.LaunchHelpers;
 import app.modules.BackupRestoreFunction;
 import com.melmevex.ksunext.ui.MainActivity;
-import sb.o_2;
+import kotlin.Unit;
 import u0.n_2;
 
 /**
@@ -24,13 +24,13 @@ public final class BackupRestoreScreen implements fc.f_2 {
         ResultLauncher restore = activity.launcher(11, picked(activity, 1));
         LaunchHelpers.item(open(backup, new Intent(Intent.ACTION_CREATE_DOCUMENT).putExtra(Intent.EXTRA_TITLE, "settings.json")), "Backup", composer);
         LaunchHelpers.item(open(restore, new Intent(Intent.ACTION_OPEN_DOCUMENT)), "Restore", composer);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     private static fc.a_2 open(ResultLauncher launcher, Intent intent) {
         return () -> {
             launcher.launch(intent.addCategory(Intent.CATEGORY_OPENABLE).setType("application/json"));
-            return o_2.a;
+            return Unit.INSTANCE;
         };
     }
 

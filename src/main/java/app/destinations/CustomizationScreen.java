@@ -9,7 +9,7 @@ import app.layout.NodeCoords;
 import app.modules.ScreenContent;
 import app.ui.SwitchLambda;
 import com.melmevex.ksunext.ui.MainActivity;
-import sb.o_2;
+import kotlin.Unit;
 import style.CardSettings;
 import u0.c1_2;
 import u0.n_2;
@@ -38,15 +38,15 @@ public final class CustomizationScreen implements fc.f_2 {
         composer.emit("HueStrip", "hue " + Math.round(hsv[0]), new SwitchLambda(16, new NodeCoords(width | (long) (48 * screen.density)), onHue), null);
         composer.emit("ColorPanel", String.format(java.util.Locale.ROOT, "saturation %.2f value %.2f", hsv[1], hsv[2]),
                 new SwitchLambda(17, new NodeCoords(width | screen.widthPixels), onPosition), null);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     private static void slider(String title, ProgressContent content, n_2 composer) {
         new ScreenContent(new c1.e_2(0, content, true), title, null).invoke(composer, 0);
     }
 
-    private static o_2 save(SharedPreferences prefs, float hue, float saturation, float value) {
+    private static Unit save(SharedPreferences prefs, float hue, float saturation, float value) {
         prefs.edit().putInt("theme_custom_color", Color.HSVToColor(new float[] {hue, saturation, value})).apply();
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import app.modules.ContextAction;
 import app.ui2.ScreenLambda;
 import com.melmevex.ksunext.ui.MainActivity;
 import java.util.TreeMap;
-import sb.o_2;
+import kotlin.Unit;
 import tools.SelectedEntry;
 import u0.n_2;
 
@@ -25,6 +25,6 @@ public final class DeveloperScreen implements fc.f_2 {
         LaunchHelpers.text((String) text.text.getValue()).g(composer, 0);
         LaunchHelpers.item(new ContextAction(activity, 3), "Relaunch", composer);
         LaunchHelpers.item(new ContextAction(activity, 4), "TODO", composer);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ import install.FlashType;
 import java.util.List;
 import model.FlashOptions;
 import model.Repo;
-import sb.o_2;
+import kotlin.Unit;
 import tools.SelectedEntry;
 import u0.c1_2;
 import u0.n_2;
@@ -69,6 +69,6 @@ public final class FlashScreen implements fc.f_2 {
         new ScreenLambda(options.status.getValue(), new NavigationAction(activity.navigator, 0), save, behavior, 0, 5).g(composer, 0);
         LaunchHelpers.text((String) options.log.text.getValue()).g(composer, 0);
         new ScreenLambda(item, activity.viewModel.scope, activity.navigator, options.status).g(composer, 0);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.destinations;
 import app.modules.ScreenContent;
 import app.ui2.ScreenLambda;
 import com.melmevex.ksunext.ui.MainActivity;
-import sb.o_2;
+import kotlin.Unit;
 import u0.c1_2;
 import u0.n_2;
 
@@ -19,6 +19,6 @@ public final class HomeScreen implements fc.f_2 {
         c1_2 rotation = (c1_2) composer.remember(() -> new c1_2(0f));
         c1_2 taps = (c1_2) composer.remember(() -> new c1_2(0));
         new ScreenContent(rotation, taps, rotation, 7).invoke(composer, 0);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
-import sb.o_2;
+import kotlin.Unit;
 import u0.c1_2;
 import u0.n_2;
 
@@ -40,14 +40,14 @@ public final class InstallScreen implements fc.f_2 {
                     if (data.resultCode == Activity.RESULT_OK && data.data != null && data.data.getData() != null) {
                         file.setValue(localCopy(activity, data.data.getData()));
                     }
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }),
                 activity.launcher(20, new SwitchLambda(9, picker, activity.navigator)),
                 null, activity.viewModel, null, null, null, 1));
         LaunchHelpers.item((fc.a_2) () -> options.invoke(new ZipImportOption()), "ZipImportOption", composer);
         LaunchHelpers.item((fc.a_2) () -> options.invoke(new FileImportOption()), "FileImportOption", composer);
         new ScreenLambda(activity, prefs, file, picker.busy).g(composer, 0);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     /** Copies what the Uri holds to a file in the cache, whose path the root tool takes. */

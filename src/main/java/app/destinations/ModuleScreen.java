@@ -15,7 +15,7 @@ import app.widget.action.ShortcutCoroutine;
 import com.melmevex.ksunext.ui.MainActivity;
 import coroutines.Launcher;
 import java.util.List;
-import sb.o_2;
+import kotlin.Unit;
 import u0.CompositionLocal;
 import u0.c1_2;
 import u0.n_2;
@@ -43,7 +43,7 @@ public final class ModuleScreen implements fc.f_2 {
         fc.a_2 clear = () -> {
             rows.selection.selected.clear();
             rows.output.setValue("");
-            return o_2.a;
+            return Unit.INSTANCE;
         };
         new ScreenLambda(activity.navigator, rows.selection, clear, behavior).g(composer, 0);
         ListContentScope list = new ListContentScope();
@@ -52,7 +52,7 @@ public final class ModuleScreen implements fc.f_2 {
         if (!"".equals(rows.output.getValue())) {
             LaunchHelpers.text((String) rows.output.getValue()).g(composer, 0);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -74,7 +74,7 @@ public final class ModuleScreen implements fc.f_2 {
             return Launcher.launch(scope, xc.d_2.m, (fc.e_2) (s, c) -> {
                 new ShortcutCoroutine(module.a, new gc.v(), text, rows.output, new gc.r_2(), null, 2).g(s, c);
                 rows.output.setValue(text.toString());
-                return o_2.a;
+                return Unit.INSTANCE;
             }, 3);
         };
         button(action, "Action", composer);

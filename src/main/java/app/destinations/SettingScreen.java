@@ -9,7 +9,7 @@ import app.flash.NavigationAction;
 import app.ui2.ScreenLambda;
 import com.melmevex.ksunext.ui.MainActivity;
 import java.util.List;
-import sb.o_2;
+import kotlin.Unit;
 import tools.SettingsHost;
 import u0.c1_2;
 import u0.n_2;
@@ -34,9 +34,9 @@ public final class SettingScreen implements fc.f_2 {
         LaunchHelpers.item(new NavigationAction(activity.navigator, 20), "app_profile_template_screen", composer);
         fc.c_2 toggle = enabled -> {
             prefs.edit().putBoolean("enable_bottom_bar", (Boolean) enabled).apply();
-            return o_2.a;
+            return Unit.INSTANCE;
         };
         new ActionContent("enable_bottom_bar", null, null, Boolean.TRUE.equals(activity.bottomBarState.getValue()), toggle, 0, 0).g(composer, 0);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.modules.AppListModel;
 import app.ui.SwitchLambda;
 import com.melmevex.ksunext.ui.MainActivity;
 import listing.ListingModel;
-import sb.o_2;
+import kotlin.Unit;
 import u0.n_2;
 
 /** "super_user_screen": the installed apps, read when the screen opens and sorted; a row opens its profile. */
@@ -25,6 +25,6 @@ public final class SuperUserScreen implements fc.f_2 {
         ListContentScope list = new ListContentScope();
         new SwitchLambda(11, apps, activity.navigator).invoke(list);
         list.compose(composer);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

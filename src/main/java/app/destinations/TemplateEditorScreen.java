@@ -10,7 +10,6 @@ import com.melmevex.ksunext.Natives;
 import com.melmevex.ksunext.ui.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import sb.o_2;
 import u0.c1_2;
 import u0.n_2;
 
@@ -35,7 +34,7 @@ public final class TemplateEditorScreen implements fc.f_2 {
         fc.a_2 apply = new ResetFlagAction(() -> n0.c_2.setProfile(key, (Natives.Profile) profile.getValue()), edited, 0);
         fc.a_2 reset = new ResetFlagAction(() -> {
             profile.setValue(n0.c_2.profile(key));
-            return o_2.a;
+            return Unit.INSTANCE;
         }, edited, 1);
         new ModuleListContent("template_editor_screen", (Boolean) edited.getValue(), key, new NavigationAction(activity.navigator, 0), apply, reset, behavior, 0).g(composer, 0);
         Function1 onChange = changedProfile -> {
@@ -46,6 +45,6 @@ public final class TemplateEditorScreen implements fc.f_2 {
             return Unit.INSTANCE;
         };
         new ScreenContent(null, profile.getValue(), onChange, 5).invoke(composer, 0);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.flash;
 
 import fc.c_2;
 import fc.e_2;
-import sb.o_2;
+import kotlin.Unit;
 import u0.b_2;
 import u0.n_2;
 
@@ -32,6 +32,6 @@ public final class ActionContent implements e_2 {
         ((Number) obj2).intValue();
         // The incoming int is discarded; toggleItem always gets b_2.C(1).
         ItemWidgets.toggleItem(this.title, this.subtitle, this.summary, this.enabled, this.onClick, composer, b_2.C(1), this.flags);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.flash;
 
 import fc.a_2;
 import n0.c_2;
-import sb.o_2;
+import kotlin.Unit;
 import u0.u0_2;
 
 public final class ClearSelectionAction implements a_2 {
@@ -24,26 +24,26 @@ public final class ClearSelectionAction implements a_2 {
             case 0:
                 this.state.setValue(Boolean.FALSE);
                 c_2.K(this.value);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.state.setValue(Boolean.FALSE);
                 c_2.w(this.value);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.state.setValue(Boolean.FALSE);
                 String selected = this.value;
                 // The same value goes to w first, then to K.
                 c_2.w(selected);
                 c_2.K(selected);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 3:
                 String current = this.value;
                 this.state.setValue(current);
-                return o_2.a;
+                return Unit.INSTANCE;
             default:
                 String next = this.value;
                 this.state.setValue(next);
-                return o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

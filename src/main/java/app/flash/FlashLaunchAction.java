@@ -6,7 +6,7 @@ import model.FlashOptions;
 import model.Repo;
 import qc.t_2;
 import qc.w_2;
-import sb.o_2;
+import kotlin.Unit;
 
 public final class FlashLaunchAction implements fc.c_2 {
     public final t_2 scope;
@@ -43,6 +43,6 @@ public final class FlashLaunchAction implements fc.c_2 {
         // Each call builds a new FlashLaunchTask from the fields and hands it to w_2.q with scope.
         // Nothing here prevents repeated calls.
         w_2.q(this.scope, null, new FlashLaunchTask(this.repo, this.module, this.filePath, this.fileName, this.slotName, this.checksum, this.flashType, this.options, this.message, this.suffix, null), 3);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

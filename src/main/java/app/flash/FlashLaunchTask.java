@@ -5,7 +5,7 @@ import install.ModuleInfo;
 import kotlin.coroutines.Continuation;
 import model.FlashOptions;
 import model.Repo;
-import sb.o_2;
+import kotlin.Unit;
 
 import java.io.FileInputStream;
 import java.io.InputStream;
@@ -53,7 +53,7 @@ public final class FlashLaunchTask implements fc.e_2 {
             flashed = n0.c_2.run(output, "module", "install", this.filePath);
         }
         this.options.report(flashed, this.message + " " + this.fileName + (flashed ? "" : " failed") + this.suffix + "\n" + output);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     private static String sha256(String path) {

@@ -3,7 +3,7 @@ package app.flash;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import sb.o_2;
+import kotlin.Unit;
 import u0.u0_2;
 
 /**
@@ -31,6 +31,6 @@ public final class InstallClickHandler implements fc.a_2 {
         this.preferences.edit().putString("last_install", (installed ? "installed " : "failed ") + file).apply();
         this.fileState.setValue(null);
         this.busyState.setValue(Boolean.FALSE);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

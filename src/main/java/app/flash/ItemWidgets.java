@@ -4,7 +4,7 @@ import fc.a_2;
 import fc.c_2;
 import q0.u4_2;
 import q0.z2;
-import sb.o_2;
+import kotlin.Unit;
 import u0.n_2;
 
 public final class ItemWidgets {
@@ -18,7 +18,7 @@ public final class ItemWidgets {
         z2.a(LaunchHelpers.text(title), subtitle != null ? LaunchHelpers.text(subtitle) : null, summary != null ? LaunchHelpers.text(summary) : null,
                 (fc.e_2) (c, ch) -> {
                     u4_2.h(toggle, null, true, null, LaunchHelpers.text(enabled ? "On" : "Off"), (n_2) c, 0, 0);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }, null, null, 0f, 0f, composer, 0, 0);
     }
 

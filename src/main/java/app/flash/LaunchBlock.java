@@ -6,7 +6,7 @@ import java.io.File;
 import java.io.FileWriter;
 
 import qc.t_2;
-import sb.o_2;
+import kotlin.Unit;
 import tools.SelectedEntry;
 
 /**
@@ -46,7 +46,7 @@ public final class LaunchBlock implements fc.a_2 {
             if (!this.save) {
                 this.service.setText(text);
                 this.callback.invoke("Copied");
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             File file = new File(this.context.getFilesDir(), this.entry.name + ".log");
             try (FileWriter writer = new FileWriter(file)) {
@@ -55,8 +55,8 @@ public final class LaunchBlock implements fc.a_2 {
             } catch (Exception e) {
                 this.callback.invoke("Failed to save " + file.getName());
             }
-            return o_2.a;
+            return Unit.INSTANCE;
         }, 3);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import q0.f7_2;
 import q0.r2_2;
 import q0.u4_2;
-import sb.o_2;
+import kotlin.Unit;
 import u0.n_2;
 
 /**
@@ -35,7 +35,7 @@ public final class LaunchHelpers {
     public static c1.e_2 text(String text) {
         return new c1.e_2(0, (fc.e_2) (composer, changed) -> {
             f7_2.b(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, (n_2) composer, 0, 0, 131070);
-            return o_2.a;
+            return Unit.INSTANCE;
         }, true);
     }
 
@@ -100,7 +100,7 @@ public final class LaunchHelpers {
     public static c1.e_2 icon(String description) {
         return new c1.e_2(0, (fc.e_2) (composer, changed) -> {
             r2_2.b(null, description, null, 0L, (n_2) composer, 0, 12);
-            return o_2.a;
+            return Unit.INSTANCE;
         }, true);
     }
 }

@@ -2,7 +2,7 @@ package app.flash;
 
 import fc.a_2;
 import fc.c_2;
-import sb.o_2;
+import kotlin.Unit;
 
 public final class ModeSelectAction implements a_2 {
     public final c_2 onSelect;
@@ -20,19 +20,19 @@ public final class ModeSelectAction implements a_2 {
         switch (this.mode) {
             case 0:
                 this.onSelect.invoke(ProfileKind.Default);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.onSelect.invoke(ProfileKind.Template);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.onSelect.invoke(ProfileKind.Custom);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 3:
                 this.onSelect.invoke("wild");
-                return o_2.a;
+                return Unit.INSTANCE;
             default:
                 this.onSelect.invoke("wild-dev");
-                return o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

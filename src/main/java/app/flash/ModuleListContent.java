@@ -2,7 +2,7 @@ package app.flash;
 
 import fc.a_2;
 import k7.e_2;
-import sb.o_2;
+import kotlin.Unit;
 import u0.b_2;
 import u0.n_2;
 
@@ -43,6 +43,6 @@ public final class ModuleListContent implements fc.e_2 {
         // than the caller's value.
         int updatedChanged = b_2.C(1);
         ItemWidgets.itemWithActions(header, changed, footer, onBack, onAction, onResetAction, uiState, composer, updatedChanged);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

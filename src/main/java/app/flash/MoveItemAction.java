@@ -5,7 +5,7 @@ import android.content.Context;
 import fc.a_2;
 import modules.EntryStore;
 import modules.ListEntry;
-import sb.o_2;
+import kotlin.Unit;
 import tb.l_2;
 import u0.u0_2;
 
@@ -41,7 +41,7 @@ public final class MoveItemAction implements a_2 {
                     this.items.setValue(list);
                     EntryStore.save(this.context, list);
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             default:
                 // For an empty list last is -1, so no non-negative position moves.
                 int last = ((List) this.items.getValue()).size() - 1;
@@ -54,7 +54,7 @@ public final class MoveItemAction implements a_2 {
                     this.items.setValue(list2);
                     EntryStore.save(this.context, list2);
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,7 +8,7 @@ import fc.a_2;
 import g7.i;
 import model.OptionsBuilder;
 import model.ProfileTemplate;
-import sb.o_2;
+import kotlin.Unit;
 import u7.c_2;
 
 public final class NavigationAction implements a_2 {
@@ -27,16 +27,16 @@ public final class NavigationAction implements a_2 {
         switch (this.mode) {
             case 0:
                 this.navigator.a();
-                return o_2.a;
+                return Unit.INSTANCE;
             case 1: {
                 // Modes 1 and 20 open the same route, as do modes 14 and 17.
                 b0_2 controller = this.navigator.a;
                 controller.b.n("app_profile_template_screen", null);
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 2:
                 this.navigator.a();
-                return o_2.a;
+                return Unit.INSTANCE;
             case 3: {
                 b0_2 controller = this.navigator.a;
                 // Modes 3 and 24 navigate only when controller.c() returns false; otherwise
@@ -44,35 +44,35 @@ public final class NavigationAction implements a_2 {
                 if (!controller.c()) {
                     controller.b.n("setting_screen", null);
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 4:
                 this.navigator.a();
-                return o_2.a;
+                return Unit.INSTANCE;
             case 5:
                 this.navigator.a();
-                return o_2.a;
+                return Unit.INSTANCE;
             case 6:
                 this.navigator.a();
-                return o_2.a;
+                return Unit.INSTANCE;
             case 7:
                 this.navigator.a();
-                return o_2.a;
+                return Unit.INSTANCE;
             case 8:
                 this.navigator.a();
-                return o_2.a;
+                return Unit.INSTANCE;
             case 9:
                 this.navigator.a();
-                return o_2.a;
+                return Unit.INSTANCE;
             case 10:
                 this.navigator.a();
-                return o_2.a;
+                return Unit.INSTANCE;
             case 11:
                 this.navigator.a();
-                return o_2.a;
+                return Unit.INSTANCE;
             case 12:
                 this.navigator.a();
-                return o_2.a;
+                return Unit.INSTANCE;
             case 13: {
                 // Modes 13, 15 and 16 differ only in route and builder argument (16, 15 and 14).
                 // Each wraps its builder in OptionsBuilder(4, ...) and passes the result through
@@ -82,12 +82,12 @@ public final class NavigationAction implements a_2 {
                 OptionsBuilder options = new OptionsBuilder(4, builder);
                 i impl = controller.b;
                 impl.n("setting_screen", d7.g_2.h(options));
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 b0_2 controller = this.navigator.a;
                 controller.b.n("install_screen", null);
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 c_2 builder = new c_2(15);
@@ -95,7 +95,7 @@ public final class NavigationAction implements a_2 {
                 OptionsBuilder options = new OptionsBuilder(4, builder);
                 i impl = controller.b;
                 impl.n("super_user_screen", d7.g_2.h(options));
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 c_2 builder = new c_2(14);
@@ -103,49 +103,49 @@ public final class NavigationAction implements a_2 {
                 OptionsBuilder options = new OptionsBuilder(4, builder);
                 i impl = controller.b;
                 impl.n("module_screen", d7.g_2.h(options));
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 b0_2 controller = this.navigator.a;
                 controller.b.n("install_screen", null);
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 18:
                 this.navigator.a();
-                return o_2.a;
+                return Unit.INSTANCE;
             case 19:
                 this.navigator.a();
-                return o_2.a;
+                return Unit.INSTANCE;
             case 20: {
                 b0_2 controller = this.navigator.a;
                 controller.b.n("app_profile_template_screen", null);
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 b0_2 controller = this.navigator.a;
                 controller.b.n("backup_restore_screen", null);
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 b0_2 controller = this.navigator.a;
                 controller.b.n("developer_screen", null);
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 b0_2 controller = this.navigator.a;
                 controller.b.n("customization_screen", null);
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 b0_2 controller = this.navigator.a;
                 if (!controller.c()) {
                     controller.b.n("home_screen", null);
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 25:
                 this.navigator.a();
-                return o_2.a;
+                return Unit.INSTANCE;
             case 26: {
                 // destination is never read; the route comes from the static
                 // TemplateEditorDestination.route call.
@@ -156,11 +156,11 @@ public final class NavigationAction implements a_2 {
                 n0.e_2.z(this.navigator,
                         TemplateEditorDestination.route(new ProfileTemplate("", "", "", "", true, 0, 0, 0, new ArrayList<>(), new ArrayList<>(),
                         "u:r:su:s0", new ArrayList<>()), false));
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 this.navigator.a();
-                return o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

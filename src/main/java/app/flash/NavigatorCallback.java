@@ -3,7 +3,7 @@ package app.flash;
 import destinations.TemplateEditorDestination;
 import java.util.ArrayList;
 import model.ProfileTemplate;
-import sb.o_2;
+import kotlin.Unit;
 
 /**
  * Mode 0: opens the template editor, read-only, on the template whose id it is given.
@@ -21,6 +21,6 @@ public final class NavigatorCallback implements fc.c_2 {
     public final Object invoke(Object templateId) {
         ProfileTemplate template = new ProfileTemplate((String) templateId, "", "", "", false, 0, 0, 0, new ArrayList<>(), new ArrayList<>(), "u:r:su:s0", new ArrayList<>());
         n0.e_2.z(this.navigator, TemplateEditorDestination.route(template, true));
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.flash;
 
 import android.content.SharedPreferences;
 
-import sb.o_2;
+import kotlin.Unit;
 import u0.u0_2;
 
 /**
@@ -25,6 +25,6 @@ public final class PreferenceToggleListener implements fc.c_2 {
         int percent = Math.round(((Number) fraction).floatValue() * 100.0f);
         this.progress.setValue(percent);
         this.preferences.edit().putInt(this.mode == 5 ? "ui_card_transparency" : "background_dim", percent).apply();
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.melmevex.ksunext.Natives;
 
 import fc.a_2;
 import fc.c_2;
-import sb.o_2;
+import kotlin.Unit;
 import u0.c1_2;
 import u0.n_2;
 import u0.u0_2;
@@ -28,7 +28,7 @@ public final class ProfileScreen {
         c_2 onKind = chosen -> {
             kind.setValue(chosen);
             onSave.invoke(new Natives.Profile(profile.name, profile.allowSu, profile.rootTemplate, (ProfileKind) chosen));
-            return o_2.a;
+            return Unit.INSTANCE;
         };
         new ScreenLambda(expanded, ((ProfileKind) kind.getValue()).name(), onKind, profile, 2).g(composer, 0);
         new ScreenLambda(profile, onSave, onManageTemplates, onViewTemplate, 0, 3).g(composer, 0);

@@ -15,7 +15,7 @@ import model.AppInfo;
 import model.ProfileOptions;
 import q0.d6_2;
 import qc.t_2;
-import sb.o_2;
+import kotlin.Unit;
 import u0.n_2;
 import u0.q0_2;
 import u0.u0_2;
@@ -114,6 +114,6 @@ public final class ProfileScreenContent implements f_2 {
             }
             ProfileScreen.show(modifier, title, key, icon, profile, (c_2) onProfileChange, (a_2) onBack, (c_2) onSave, composer, 3072);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import model.AppInfo;
 import model.ProfileOptions;
 import q0.d6_2;
 import qc.t_2;
-import sb.o_2;
+import kotlin.Unit;
 import u0.u0_2;
 
 /**
@@ -44,8 +44,8 @@ public final class ProfileUpdateCallback implements fc.c_2 {
                 this.profileState.setValue(edited);
                 this.dialogState.show(this.description);
             }
-            return o_2.a;
+            return Unit.INSTANCE;
         }, 3);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

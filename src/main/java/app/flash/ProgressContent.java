@@ -12,7 +12,7 @@ import g1.p_2;
 import g1.s_2;
 import q0.f7_2;
 import q0.s5_2;
-import sb.o_2;
+import kotlin.Unit;
 import u0.b_2;
 import u0.f1_2;
 import u0.n_2;
@@ -39,7 +39,7 @@ public final class ProgressContent implements e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         q0_2 empty = u0.k_2.a;
         p_2 baseModifier = p_2.a;
         SharedPreferences preferences = this.preferences;

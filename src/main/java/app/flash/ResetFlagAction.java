@@ -1,7 +1,7 @@
 package app.flash;
 
 import fc.a_2;
-import sb.o_2;
+import kotlin.Unit;
 import u0.u0_2;
 
 public final class ResetFlagAction implements a_2 {
@@ -23,15 +23,15 @@ public final class ResetFlagAction implements a_2 {
             case 0:
                 this.action.a();
                 this.state.setValue(Boolean.FALSE);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.action.a();
                 this.state.setValue(Boolean.FALSE);
-                return o_2.a;
+                return Unit.INSTANCE;
             default:
                 this.action.a();
                 this.state.setValue(Boolean.FALSE);
-                return o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import kotlin.coroutines.Continuation;
-import sb.o_2;
+import kotlin.Unit;
 
 /** Shows a message as a toast. */
 public final class ToastContinuation implements fc.e_2 {
@@ -21,6 +21,6 @@ public final class ToastContinuation implements fc.e_2 {
     @Override
     public final Object g(Object scope, Object continuation) {
         Toast.makeText(this.context, this.message, Toast.LENGTH_SHORT).show();
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

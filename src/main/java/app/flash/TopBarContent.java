@@ -4,7 +4,7 @@ import fc.a_2;
 import fc.f_2;
 import gc.k_2;
 import q0.u4_2;
-import sb.o_2;
+import kotlin.Unit;
 import u0.n_2;
 import y.c1_2;
 
@@ -34,6 +34,6 @@ public final class TopBarContent implements f_2 {
             u4_2.h(this.firstAction, null, false, null, LaunchHelpers.firstActionIcon, composer, 196608, 30);
             u4_2.h(this.secondAction, null, false, null, LaunchHelpers.secondActionIcon, composer, 196608, 30);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

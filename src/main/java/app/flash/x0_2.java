@@ -1,6 +1,6 @@
 package app.flash;
 
-import sb.o_2;
+import kotlin.Unit;
 import u0.u0_2;
 
 /** A command's output line: kept as the last line, added to the text, and the text shown. */
@@ -22,6 +22,6 @@ public final class x0_2 implements fc.c_2 {
         this.lastLine.k = line;
         this.text.append(line).append('\n');
         this.output.setValue(this.text.toString());
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

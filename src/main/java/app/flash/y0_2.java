@@ -1,6 +1,6 @@
 package app.flash;
 
-import sb.o_2;
+import kotlin.Unit;
 
 /** A command's error line: added to the text. */
 public final class y0_2 implements fc.c_2 {
@@ -15,6 +15,6 @@ public final class y0_2 implements fc.c_2 {
     @Override
     public final Object invoke(Object line) {
         this.text.append(line).append('\n');
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.flow;
 
 import app.platform.PlatformTextService;
 import kotlin.coroutines.Continuation;
-import sb.o_2;
+import kotlin.Unit;
 
 /** Hands a text to the platform text service. */
 public final class TextTask implements fc.e_2 {
@@ -19,6 +19,6 @@ public final class TextTask implements fc.e_2 {
     @Override
     public final Object g(Object scope, Object continuation) {
         this.service.setText(this.text);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -105,22 +105,22 @@ class BackgroundTask : yb.i, fc.e_2 {
      */
     override fun g(value: Any?, continuation: Any?): Any? {
         return when (variant) {
-            0 -> (i(value as tc.e_2?, continuation as wb.c_2?) as BackgroundTask).m(sb.o_2.a)
-            1 -> (i(value as qc.t_2?, continuation as wb.c_2?) as BackgroundTask).m(sb.o_2.a)
-            2 -> (i(value as qc.t_2?, continuation as wb.c_2?) as BackgroundTask).m(sb.o_2.a)
+            0 -> (i(value as tc.e_2?, continuation as wb.c_2?) as BackgroundTask).m(Unit)
+            1 -> (i(value as qc.t_2?, continuation as wb.c_2?) as BackgroundTask).m(Unit)
+            2 -> (i(value as qc.t_2?, continuation as wb.c_2?) as BackgroundTask).m(Unit)
             3 -> {
-                (i(value as qc.t_2?, continuation as wb.c_2?) as BackgroundTask).m(sb.o_2.a)
+                (i(value as qc.t_2?, continuation as wb.c_2?) as BackgroundTask).m(Unit)
                 // Variant 3 reports suspension even if m returned, because its body only ends by
                 // suspending or throwing.
                 xb.a_2.COROUTINE_SUSPENDED
             }
-            4 -> (i(value as qc.t_2?, continuation as wb.c_2?) as BackgroundTask).m(sb.o_2.a)
-            5 -> (i(value as qc.t_2?, continuation as wb.c_2?) as BackgroundTask).m(sb.o_2.a)
-            6 -> (i(value as r1_2?, continuation as wb.c_2?) as BackgroundTask).m(sb.o_2.a)
-            7 -> (i(value as qc.t_2?, continuation as wb.c_2?) as BackgroundTask).m(sb.o_2.a)
-            8 -> (i(value as qc.t_2?, continuation as wb.c_2?) as BackgroundTask).m(sb.o_2.a)
-            9 -> (i(value as qc.t_2?, continuation as wb.c_2?) as BackgroundTask).m(sb.o_2.a)
-            else -> (i(value as qc.t_2?, continuation as wb.c_2?) as BackgroundTask).m(sb.o_2.a)
+            4 -> (i(value as qc.t_2?, continuation as wb.c_2?) as BackgroundTask).m(Unit)
+            5 -> (i(value as qc.t_2?, continuation as wb.c_2?) as BackgroundTask).m(Unit)
+            6 -> (i(value as r1_2?, continuation as wb.c_2?) as BackgroundTask).m(Unit)
+            7 -> (i(value as qc.t_2?, continuation as wb.c_2?) as BackgroundTask).m(Unit)
+            8 -> (i(value as qc.t_2?, continuation as wb.c_2?) as BackgroundTask).m(Unit)
+            9 -> (i(value as qc.t_2?, continuation as wb.c_2?) as BackgroundTask).m(Unit)
+            else -> (i(value as qc.t_2?, continuation as wb.c_2?) as BackgroundTask).m(Unit)
         }
     }
 
@@ -299,7 +299,7 @@ class BackgroundTask : yb.i, fc.e_2 {
                 if (cancelled && (entries.getValue() as List<*>).size > 1) {
                     transitioning.setValue(false)
                 }
-                return sb.o_2.a
+                return Unit
             }
             1 -> {
                 val textState = subject as z0_2
@@ -332,10 +332,10 @@ class BackgroundTask : yb.i, fc.e_2 {
                 // This is the same call as in both catch blocks, so textState goes through
                 // g0.v0_2.k on normal completion and on every failure.
                 g0.v0_2.k(textState)
-                return sb.o_2.a
+                return Unit
             }
             2 -> {
-                var outcome: Any? = sb.o_2.a
+                var outcome: Any? = Unit
                 val suspended = xb.a_2.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
@@ -419,7 +419,7 @@ class BackgroundTask : yb.i, fc.e_2 {
             }
             4 -> {
                 val zeroVelocity = w0_2.s
-                val unit = sb.o_2.a
+                val unit = Unit
                 val seeker = fourth as p1_2
                 var velocity: r.l_2 = w0_2.r_3
                 val target = subject
@@ -653,7 +653,7 @@ class BackgroundTask : yb.i, fc.e_2 {
                         return suspended
                     }
                 }
-                return sb.o_2.a
+                return Unit
             }
             7 -> {
                 val suspended = xb.a_2.COROUTINE_SUSPENDED
@@ -673,7 +673,7 @@ class BackgroundTask : yb.i, fc.e_2 {
                         return suspended
                     }
                 }
-                return sb.o_2.a
+                return Unit
             }
             8 -> {
                 val suspended = xb.a_2.COROUTINE_SUSPENDED
@@ -796,7 +796,7 @@ class BackgroundTask : yb.i, fc.e_2 {
                 if (failure != null) {
                     throw failure
                 }
-                return sb.o_2.a
+                return Unit
             }
             9 -> {
                 val suspended = xb.a_2.COROUTINE_SUSPENDED
@@ -810,7 +810,7 @@ class BackgroundTask : yb.i, fc.e_2 {
                         n0.f_2.J(result)
                         // Label 2 is the resume after the follow-up action, and nothing remains to
                         // do.
-                        return sb.o_2.a
+                        return Unit
                     }
                     n0.f_2.J(result)
                     outcome = result
@@ -833,10 +833,10 @@ class BackgroundTask : yb.i, fc.e_2 {
                         return suspended
                     }
                 }
-                return sb.o_2.a
+                return Unit
             }
             else -> {
-                var outcome: Any? = sb.o_2.a
+                var outcome: Any? = Unit
                 val suspended = xb.a_2.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {

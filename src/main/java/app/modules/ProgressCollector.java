@@ -20,6 +20,6 @@ public final class ProgressCollector implements tc.Collector {
     public final Object a(Object value, Object continuation) {
         this.transitioning.setValue(Boolean.TRUE);
         this.progress.h(((Number) value).floatValue());
-        return sb.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -81,7 +81,7 @@ import app.state.StateHolder;
 import app.support.DownloadReceiver;
 import app.support.ScheduledTask;
 import app.support.StringHelpers;
-import app.unit.UnitValue;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -140,7 +140,7 @@ public final class SwitchLambda implements UnaryFunction {
           sb.append(";");
           view.post(new ScriptRunnable(bridge, StringHelpers.appendAndBuild(sb, emitterName, ".emit('error', err); } catch(e) { console.error('emitErr', e); } })();"), 3));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 1:
         Destination destination = (Destination) this.first;
         NavigationState navState = ((NavigationController) this.second).state;
@@ -171,7 +171,7 @@ public final class SwitchLambda implements UnaryFunction {
             current = navState.getCurrentDestination();
           } while (!RuntimeChecks.areEqual(candidate, current != null ? current.parent : null));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 2:
         NavigationController controller = (NavigationController) this.first;
         LifecycleOwner owner = (LifecycleOwner) this.second;
@@ -227,14 +227,14 @@ public final class SwitchLambda implements UnaryFunction {
         // Runs with the completion cause, which is ignored. The pending task is always removed
         // from the handler.
         dispatcher.handler.removeCallbacks(task);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 7:
         UnaryFunction callback = (UnaryFunction) this.first;
         KeyedValue keyedValue = (KeyedValue) this.second;
         ((Boolean) obj).booleanValue();
         // The callback runs whatever the boolean argument is.
         callback.invoke(keyedValue);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 8:
         NullaryFunction onSelected = (NullaryFunction) this.first;
         MutableValue selection = (MutableValue) this.second;
@@ -244,7 +244,7 @@ public final class SwitchLambda implements UnaryFunction {
           selection.setValue(new TextEntry(selectedText));
           onSelected.invoke();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 9:
         ModulePickerModel pickerModel = (ModulePickerModel) this.first;
         ScreenNavigator pickerNavigator = (ScreenNavigator) this.second;
@@ -290,7 +290,7 @@ public final class SwitchLambda implements UnaryFunction {
             }
           }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 10:
         ValueRef actionRef = (ValueRef) this.first;
         UnaryFunction onAction = (UnaryFunction) this.second;
@@ -301,7 +301,7 @@ public final class SwitchLambda implements UnaryFunction {
         if (action != PendingAction.NONE) {
           onAction.invoke(action);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 11:
         AppListModel appListModel = (AppListModel) this.first;
         ScreenNavigator appNavigator = (ScreenNavigator) this.second;
@@ -319,7 +319,7 @@ public final class SwitchLambda implements UnaryFunction {
         // The interval's item count equals the filtered list size, so keys, item types and content
         // all index into the same filtered list.
         appListScope.intervals.addInterval(otherApps.size(), new ListInterval(new ItemKeyLambda(22, appKey, otherApps), new AppItemType(6, otherApps), new ComposableBlock(-632812321, new ItemContentLambda(1, otherApps, appNavigator), true)));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 12:
         TaskScope jobScope = (TaskScope) this.first;
         ModuleListModel jobModel = (ModuleListModel) this.second;
@@ -341,7 +341,7 @@ public final class SwitchLambda implements UnaryFunction {
         if (confirmed) {
           CoroutineLaunchers.launch(jobScope, null, new ModuleJob(jobModel, null, 1), 3);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 13:
         ModuleListModel moduleListModel = (ModuleListModel) this.first;
         ScreenNavigator moduleNavigator = (ScreenNavigator) this.second;
@@ -350,7 +350,7 @@ public final class SwitchLambda implements UnaryFunction {
         List modules = (List) moduleListModel.modules.getValue();
         KeyLambda moduleKey = new KeyLambda(23);
         moduleListScope.intervals.addInterval(modules.size(), new ListInterval(new ItemKeyLambda(23, moduleKey, modules), new ModuleItemType(2, modules), new ComposableBlock(-632812321, new ItemContentLambda(2, modules, moduleNavigator), true)));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 14:
         TaskScope toastScope = (TaskScope) this.first;
         Context context = (Context) this.second;
@@ -358,14 +358,14 @@ public final class SwitchLambda implements UnaryFunction {
         BackgroundDispatcher defaultDispatcher = DispatcherSet.defaultDispatcher;
         // The toast work is launched on the main dispatcher, not the scope's default.
         CoroutineLaunchers.launch(toastScope, MainDispatcherHolder.dispatcher, new ToastContinuation(context, message, null, 2), 2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 15:
         TaskScope textScope = (TaskScope) this.first;
         PlatformTextService textService = (PlatformTextService) this.second;
         String text = (String) obj;
         // No dispatcher is given, so the task runs on the scope's own context.
         CoroutineLaunchers.launch(textScope, null, new TextTask(textService, text, null, 7), 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 16:
         LayoutCoords hueCoords = (LayoutCoords) this.first;
         UnaryFunction onHue = (UnaryFunction) this.second;
@@ -376,7 +376,7 @@ public final class SwitchLambda implements UnaryFunction {
         // With a width of 200 and x = 50, the hue is 0.25 × 360 = 90. Drags past either edge are
         // pinned to 0 or 360.
         onHue.invoke(RangeUtils.coerceIn((offsetX / ((int) (hueNode.size >> 32))) * 360.0f, 0.0f, 360.0f));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 17:
         LayoutCoords panelCoords = (LayoutCoords) this.first;
         BinaryFunction onPosition = (BinaryFunction) this.second;
@@ -388,7 +388,7 @@ public final class SwitchLambda implements UnaryFunction {
         // bottom edge gives 0. With a 200×100 panel, offset (50, 25) yields (0.25, 0.75).
         float fractionY = 1.0f - RangeUtils.coerceIn(Float.intBitsToFloat((int) (panelOffset.packedValue & 0xffffffffL)) / ((int) (panelNode.size & 0xffffffffL)), 0.0f, 1.0f);
         onPosition.invoke(fractionX, fractionY);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       default:
         Context receiverContext = (Context) this.first;
         UnaryFunction onDownload = (UnaryFunction) this.second;

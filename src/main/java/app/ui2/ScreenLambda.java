@@ -48,7 +48,7 @@ import q0.u4_2;
 
 import qc.t_2;
 
-import sb.o_2;
+import kotlin.Unit;
 
 import style.CardSettings;
 import style.StyleLocals;
@@ -190,7 +190,7 @@ public final class ScreenLambda implements fc.e_2 {
     @Override
     public final Object g(Object composerObject, Object changedObject) {
         int variant = this.variant;
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         // K() returns this sentinel for a remember slot that has never been written, so each "==
         // empty" test forces the first computation.
         q0_2 empty = u0.k_2.a;

@@ -20,7 +20,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import nav.Graph;
 import q0.u4_2;
-import sb.o_2;
 import u0.n_2;
 import u0.u0_2;
 
@@ -69,6 +68,6 @@ public final class ThemedContent implements fc.e_2 {
                 }
             });
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

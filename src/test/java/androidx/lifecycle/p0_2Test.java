@@ -211,7 +211,7 @@ public class p0_2Test {
                 return lifecycle;
             }
         };
-        assertSame(sb.o_2.a, new p0_2(5, owner).a());
+        assertSame(kotlin.Unit.INSTANCE, new p0_2(5, owner).a());
         lifecycle.handle(Lifecycle.Event.ON_CREATE, owner);
         assertTrue(registry.isRestored);
     }

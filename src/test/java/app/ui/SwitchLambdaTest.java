@@ -55,7 +55,7 @@ import org.robolectric.shadows.ShadowToast;
 public class SwitchLambdaTest {
     private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     private final List<Object> calls = new ArrayList<>();
-    private final app.functions.UnaryFunction record = value -> calls.add(value) ? sb.o_2.a : sb.o_2.a;
+    private final app.functions.UnaryFunction record = value -> calls.add(value) ? kotlin.Unit.INSTANCE : kotlin.Unit.INSTANCE;
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();

@@ -41,7 +41,7 @@ public class ScreenLambdaTest {
     }
 
     private fc.a_2 named(String name) {
-        return () -> calls.add(name) ? sb.o_2.a : sb.o_2.a;
+        return () -> calls.add(name) ? kotlin.Unit.INSTANCE : kotlin.Unit.INSTANCE;
     }
 
     @Test

@@ -13,7 +13,7 @@ import g1.r_2;
 
 import qc.w_2;
 
-import sb.o_2;
+import kotlin.Unit;
 
 public final class CacheSyncHandler extends r_2 implements k2.a_2, x_2 {
     public u.h_2 config;
@@ -51,7 +51,7 @@ public final class CacheSyncHandler extends r_2 implements k2.a_2, x_2 {
         if (result == xb.a_2.COROUTINE_SUSPENDED) {
             return result;
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

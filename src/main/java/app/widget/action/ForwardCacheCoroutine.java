@@ -1,6 +1,6 @@
 package app.widget.action;
 
-import sb.o_2;
+import kotlin.Unit;
 
 /** Forwards the rect the producer gives to the handler's parent, waiting while it is busy. */
 public final class ForwardCacheCoroutine extends yb.i implements fc.e_2 {
@@ -18,7 +18,7 @@ public final class ForwardCacheCoroutine extends yb.i implements fc.e_2 {
 
     @Override
     public final Object g(Object scope, Object completion) {
-        return ((ForwardCacheCoroutine) i(scope, (wb.c_2) completion)).m(o_2.a);
+        return ((ForwardCacheCoroutine) i(scope, (wb.c_2) completion)).m(Unit.INSTANCE);
     }
 
     @Override
@@ -33,6 +33,6 @@ public final class ForwardCacheCoroutine extends yb.i implements fc.e_2 {
             this.label = 1;
             return new RectRequester(this.handler.config).request(this.producer.a(), this);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.widget.action;
 
-import sb.o_2;
+import kotlin.Unit;
 
 /**
  * Asks the parent to show a rect; while the parent is busy the request waits in a
@@ -18,7 +18,7 @@ public final class RectRequester {
             SuspendContinuation frame = (SuspendContinuation) completion;
             frame.stateBits &= ~0x80000000;
             this.parent.a(frame.owner);
-            return o_2.a;
+            return Unit.INSTANCE;
         }
         if (this.parent.busy) {
             SuspendContinuation frame = new SuspendContinuation(this, completion);
@@ -27,6 +27,6 @@ public final class RectRequester {
             return xb.a_2.COROUTINE_SUSPENDED;
         }
         this.parent.a(rect);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

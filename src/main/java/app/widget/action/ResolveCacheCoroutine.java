@@ -1,6 +1,6 @@
 package app.widget.action;
 
-import sb.o_2;
+import kotlin.Unit;
 
 /** Shows the child's cached rect, resolved into the handler's coordinates, to the handler's parent. */
 public final class ResolveCacheCoroutine implements fc.e_2 {
@@ -22,6 +22,6 @@ public final class ResolveCacheCoroutine implements fc.e_2 {
         if (rect != null) {
             this.handler.config.a(rect);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

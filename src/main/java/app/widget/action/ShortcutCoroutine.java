@@ -45,7 +45,7 @@ import qc.w_2;
 
 import r.p1_2;
 
-import sb.o_2;
+import kotlin.Unit;
 
 import u0.c1_2;
 import u0.h2;
@@ -87,25 +87,25 @@ public final class ShortcutCoroutine extends i implements fc.e_2 {
             case 0:
                 // State 0 returns whatever m returns, so a suspension marker or the launch result
                 // passes through; the other states always return unit.
-                return ((ShortcutCoroutine) i(coroutineScope, continuation)).m(o_2.a);
+                return ((ShortcutCoroutine) i(coroutineScope, continuation)).m(Unit.INSTANCE);
             case 1:
                 {
                     ShortcutCoroutine coroutine = (ShortcutCoroutine) i(coroutineScope, continuation);
-                    o_2 unit = o_2.a;
+                    Unit unit = Unit.INSTANCE;
                     coroutine.m(unit);
                     return unit;
                 }
             case 2:
                 {
                     ShortcutCoroutine coroutine = (ShortcutCoroutine) i(coroutineScope, continuation);
-                    o_2 unit = o_2.a;
+                    Unit unit = Unit.INSTANCE;
                     coroutine.m(unit);
                     return unit;
                 }
             default:
                 {
                     ShortcutCoroutine coroutine = (ShortcutCoroutine) i(coroutineScope, continuation);
-                    o_2 unit = o_2.a;
+                    Unit unit = Unit.INSTANCE;
                     coroutine.m(unit);
                     return unit;
                 }
@@ -135,7 +135,7 @@ public final class ShortcutCoroutine extends i implements fc.e_2 {
     @Override
     public final Object m(Object result) {
         int stateId = state;
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
         Object cache = this.cache;
         Object helper = this.helper;

@@ -20,7 +20,7 @@ import app.ui2.ThemePrefsListener;
 import appstate.AppState;
 import java.util.HashMap;
 import java.util.Map;
-import sb.o_2;
+import kotlin.Unit;
 import theme.ThemeColors;
 import theme.ThemeMode;
 import u0.Node;
@@ -154,15 +154,15 @@ public class MainActivity extends Activity implements savedstate.StateOwner {
             if (Boolean.TRUE.equals(this.viewModel.showing.getValue())) {
                 fc.a_2 confirm = () -> {
                     this.viewModel.answer(true);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 };
                 fc.a_2 cancel = () -> {
                     this.viewModel.answer(false);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 };
                 DialogKt.ConfirmDialog(this.viewModel.visuals, confirm, cancel, (n_2) composer, 0);
             }
-            return o_2.a;
+            return Unit.INSTANCE;
         }, true);
         n1.p_2 color = new n1.p_2((this.customColor.g() & 0xFFFFFFFFL) << 32);
         return this.composer.compose(new ScreenContent(new ThemeConfig((ThemeMode) this.themeMode.getValue()), color, content, 13)::invoke);
