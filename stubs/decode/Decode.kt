@@ -38,9 +38,4 @@ class ResourceMetadata(@JvmField val density: Int) : support.Metadata()
 /** A GIF's bytes, read as they are. */
 class GifSource(private val upstream: streams.Source) : streams.Source {
     override fun inputStream(): InputStream = upstream.inputStream()
-
-    companion object {
-        @JvmField
-        val companion = Any()
-    }
 }

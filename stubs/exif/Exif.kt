@@ -15,9 +15,4 @@ class ExifReader(stream: decode.ExifStream) {
     val byteOrder: ByteOrder = ByteOrder.BIG_ENDIAN
 
     fun getAttribute(tag: String): ExifAttribute? = exif.getAttribute(tag)?.let { ExifAttribute(it) }
-
-    companion object {
-        @JvmField
-        var verbose = false
-    }
 }

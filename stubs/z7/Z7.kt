@@ -1,5 +1,5 @@
 // Stand-in for the image loader's interceptor chain: each interceptor in turn, then its end, which opens
-// the request's Uri and decodes the bytes (androidx.lifecycle.p0_2 kind 10 for a GIF, kind 9 otherwise).
+// the request's Uri and decodes the bytes (androidx.lifecycle.MultiTaskProducer kind 10 for a GIF, kind 9 otherwise).
 package z7
 
 import android.graphics.Bitmap
@@ -35,7 +35,7 @@ open class i(
         val decodeOptions = DecodeOptions(context, Bitmap.Config.ARGB_8888, null, Size(size.width, size.height), Scale.FILL,
             true, false, true, Parameters(emptyMap()))
         val gif = String(bytes, 0, minOf(bytes.size, 4), Charsets.ISO_8859_1) == "GIF8"
-        return androidx.lifecycle.p0_2(if (gif) 10 else 9,
+        return androidx.lifecycle.MultiTaskProducer(if (gif) 10 else 9,
             if (gif) GifDecodeJob(source, decodeOptions) else BitmapDecodeJob(source, decodeOptions, ExifPolicy.RESPECT_PERFORMANCE)).a()
     }
 }

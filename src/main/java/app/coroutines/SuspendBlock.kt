@@ -467,7 +467,7 @@ class SuspendBlock : yb.i, fc.e_2 {
                 val state : Int = label
                 if (state == 0) {
                     n0.f_2.J(result)
-                    val producer = androidx.lifecycle.p0_2(8, owner)
+                    val producer = androidx.lifecycle.MultiTaskProducer(8, owner)
                     val source = u0.b_2.A(producer)
                     val transform = d0.f_2(owner, null, 28)
                     val concurrency = tc.m_2.a

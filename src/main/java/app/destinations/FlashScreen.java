@@ -48,11 +48,11 @@ public final class FlashScreen implements fc.f_2 {
         List uris = item instanceof FlashModules ? ((FlashModules) item).uris : List.of();
         // The entry's saved-state handle keeps the status and log, so that a recreated screen shows
         // them and flashes nothing again.
-        Bundle saved = activity.savedHandles.c.getBundle(id);
+        Bundle saved = activity.savedHandles.restoredState.getBundle(id);
         l0 handle = (l0) o0.g(activity.viewModelStore).b.computeIfAbsent(id, key -> new l0());
         FlashOptions options = (FlashOptions) composer.remember(() -> new FlashOptions(new c1_2(saved == null ? FlashStatus.FLASHING
                 : FlashStatus.valueOf(saved.getString("status"))), new SelectedEntry("flash", saved == null ? "" : saved.getString("log")), uris.size()));
-        c1_2 started = (c1_2) composer.remember(() -> saved != null ? new c1_2(true) : new androidx.lifecycle.p0_2(12, item).a());
+        c1_2 started = (c1_2) composer.remember(() -> saved != null ? new c1_2(true) : new androidx.lifecycle.MultiTaskProducer(12, item).a());
         k7.e_2 behavior = (k7.e_2) composer.remember(k7.e_2::new);
         if (!(Boolean) started.getValue()) {
             started.setValue(true);

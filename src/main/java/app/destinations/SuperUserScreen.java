@@ -1,6 +1,6 @@
 package app.destinations;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.MultiTaskProducer;
 import app.lazylist.ListContentScope;
 import app.modules.AppListModel;
 import app.ui.SwitchLambda;
@@ -19,7 +19,7 @@ public final class SuperUserScreen implements fc.f_2 {
             ListingModel listing = new ListingModel();
             listing.refresh(activity.getPackageManager());
             AppListModel model = new AppListModel();
-            model.items.setValue(new p0_2(1, listing).a());
+            model.items.setValue(new MultiTaskProducer(1, listing).a());
             return model;
         });
         ListContentScope list = new ListContentScope();

@@ -1,6 +1,6 @@
 package app.flash;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.MultiTaskProducer;
 import app.ui2.ScreenLambda;
 import com.melmevex.ksunext.Natives;
 
@@ -24,7 +24,7 @@ public final class ProfileScreen {
         LaunchHelpers.text(title).g(composer, 0);
         LaunchHelpers.text(key).g(composer, 0);
         u0_2 expanded = (u0_2) composer.remember(() -> new c1_2(false));
-        u0_2 kind = (u0_2) composer.remember(() -> new p0_2(11, profile.kind).a());
+        u0_2 kind = (u0_2) composer.remember(() -> new MultiTaskProducer(11, profile.kind).a());
         c_2 onKind = chosen -> {
             kind.setValue(chosen);
             onSave.invoke(new Natives.Profile(profile.name, profile.allowSu, profile.rootTemplate, (ProfileKind) chosen));

@@ -50,7 +50,7 @@ public class MainActivity extends Activity implements savedstate.StateOwner {
     private static final Map<String, String> WEBUI_MODULES = Map.of("ACTION_ZYGISK", "zygisk", "ACTION_KPATCH", "kpatch", "ACTION_KSUTOOL", "toolkit");
     public final androidx.lifecycle.a1_2 viewModelStore = new androidx.lifecycle.a1_2();
     public final app.navigation.EntryLifecycle lifecycle = new app.navigation.EntryLifecycle();
-    public androidx.lifecycle.q0_2 savedHandles;
+    public androidx.lifecycle.SavedStateHandlesProvider savedHandles;
     public registry.StateRegistry registry;
     public final Map<Integer, ResultLauncher> launchers = new HashMap<>();
     private SharedPreferences prefs;
@@ -82,9 +82,9 @@ public class MainActivity extends Activity implements savedstate.StateOwner {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.registry = new registry.StateRegistry(savedInstanceState);
-        new androidx.lifecycle.p0_2(5, this).a();
-        this.savedHandles = new androidx.lifecycle.q0_2(this.registry, this.viewModelStore);
-        this.savedHandles.b();
+        new androidx.lifecycle.MultiTaskProducer(5, this).a();
+        this.savedHandles = new androidx.lifecycle.SavedStateHandlesProvider(this.registry, this.viewModelStore);
+        this.savedHandles.performRestore();
         this.lifecycle.handle(Lifecycle.Event.ON_CREATE, this);
         this.action = getIntent().getAction();
         AppContext.context = getApplicationContext();

@@ -5,7 +5,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Movie;
-import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 
@@ -13,13 +12,11 @@ import java.text.Collator;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
-import java.util.Set;
 import java.util.stream.Collectors;
 
 import args.ArgsExtension;
 import closing.Closeables;
 import collections.ListOps;
-import core.Done;
 import decode.BitmapDecodeJob;
 import decode.DecodeResult;
 import decode.DecodeUtils;
@@ -41,6 +38,7 @@ import app.flash.ProfileKind;
 import functions.Producer;
 import intrinsics.Checks;
 import intrinsics.ClassRefs;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import listing.CollatorComparator;
 import listing.KeyComparator;
@@ -73,17 +71,17 @@ import transform.PixelOpacity;
 import viewmodels.ModelProviders;
 
 /**
- * Runs one of several unrelated tasks chosen by k, with l as that task's input. The payload is
+ * Runs one of several unrelated tasks chosen by kind, with payload as that task's input. The payload is
  * cast only when a() runs, so a payload of the wrong type fails there with a ClassCastException,
  * not in the constructor.
  */
-public final class p0_2 implements Producer {
-    public final int k;
-    public final Object l;
+public final class MultiTaskProducer implements Producer {
+    public final int kind;
+    public final Object payload;
 
-    public p0_2(int kind, Object payload) {
-        this.k = kind;
-        this.l = payload;
+    public MultiTaskProducer(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
     }
 
     /**
@@ -93,10 +91,9 @@ public final class p0_2 implements Producer {
     @SuppressWarnings("unchecked")
     public final Object a() {
         try {
-            int caseId = this.k;
-            Object input = this.l;
+            Object input = this.payload;
 
-            switch (caseId) {
+            switch (this.kind) {
                 case 0: {
                     return o0.g((a1_2) input);
                 }
@@ -144,33 +141,32 @@ public final class p0_2 implements Producer {
                 }
                 case 5: {
                     final StateOwner owner = (StateOwner) input;
-                    // Registers the observer and returns the Done marker, so the producer can be
-                    // used where a value is expected.
+                    // Registers the observer and returns Unit, so the producer can be used where a
+                    // value is expected.
                     owner.getLifecycle().addObserver(new RestoreObserver(owner, 0));
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     return input;
                 }
                 case 7: {
-                    final ArgsExtension mavericksExtension = (ArgsExtension) input;
-                    return mavericksExtension.argsProvider.argsFrom(mavericksExtension.owner.arguments.read());
+                    final ArgsExtension argsExtension = (ArgsExtension) input;
+                    return argsExtension.argsProvider.argsFrom(argsExtension.owner.arguments.read());
                 }
                 case 8: {
-                    final RequestDefaults value = (RequestDefaults) ((RealLoader) input).defaults.getValue();
-                    return value;
+                    return (RequestDefaults) ((RealLoader) input).defaults.getValue();
                 }
                 case 9: {
                     final BitmapDecodeJob job = (BitmapDecodeJob) input;
                     BitmapFactory.Options options = new BitmapFactory.Options();
 
-                    final DecodeOptions options1 = job.options;
+                    final DecodeOptions decodeOptions = job.options;
                     final ImageSource dataSource = job.source;
 
                     // Read failures are recorded by this wrapper and rethrown after each decode
                     // pass, so they are not left to show up as a null or partial bitmap.
-                    ErrorCapturingSource peekingSource = new ErrorCapturingSource(dataSource.source());
-                    BufferedSource bufferedSource = Buffers.buffer(peekingSource);
+                    ErrorCapturingSource capturingSource = new ErrorCapturingSource(dataSource.source());
+                    BufferedSource bufferedSource = Buffers.buffer(capturingSource);
 
                     // This bounds-only pass reads through a peek, so the bytes stay available for
                     // the full decode of bufferedSource below.
@@ -178,14 +174,12 @@ public final class p0_2 implements Producer {
                     BufferedSource boundsSource = Buffers.buffer(new PeekSource(bufferedSource));
                     BitmapFactory.decodeStream(new SourceInputStream(boundsSource, 1), null, options);
 
-                    Exception exception = (Exception) peekingSource.exception;
+                    Exception exception = (Exception) capturingSource.exception;
                     if (exception != null) throw exception;
 
                     options.inJustDecodeBounds = false;
 
-                    Paint paint = DecodeUtils.paint;
                     String mimeType = options.outMimeType;
-                    Set supportedMimeTypes = ExifSupport.mimeTypes;
                     Orientation orientation = Orientation.NONE;
 
                     // Policy 0 never reads EXIF, policy 1 reads it only for the MIME types in
@@ -197,7 +191,6 @@ public final class p0_2 implements Producer {
                             if (mimeType == null || !ExifSupport.mimeTypes.contains(mimeType)) break;
                             /* falls through */
                         case 2: {
-                            boolean verbose = ExifReader.verbose;
                             // EXIF is also read through a peek, so the pixel decode still starts
                             // at the first byte.
                             BufferedSource exifSource = Buffers.buffer(new PeekSource(bufferedSource));
@@ -260,23 +253,23 @@ public final class p0_2 implements Producer {
                     int rotationDegrees = orientation.degrees;
                     boolean isFlipped = orientation.flipped;
 
-                    Exception exception1 = (Exception) peekingSource.exception;
+                    Exception exception1 = (Exception) capturingSource.exception;
                     if (exception1 != null) throw exception1;
 
                     options.inMutable = false;
-                    if (options1.colorSpace != null) {
-                        options.inPreferredColorSpace = options1.colorSpace;
+                    if (decodeOptions.colorSpace != null) {
+                        options.inPreferredColorSpace = decodeOptions.colorSpace;
                     }
-                    options.inPremultiplied = options1.premultiplied;
+                    options.inPremultiplied = decodeOptions.premultiplied;
 
-                    Bitmap.Config requestedConfig = options1.config;
+                    Bitmap.Config requestedConfig = decodeOptions.config;
                     // Rotation and mirroring redraw the bitmap through a software Canvas below. So
                     // when either is needed, a null or HARDWARE request becomes ARGB_8888.
                     Bitmap.Config inferredConfig = (isFlipped || rotationDegrees > 0) && (requestedConfig == null || requestedConfig == Bitmap.Config.HARDWARE)
                             ? Bitmap.Config.ARGB_8888 : requestedConfig;
 
                     // RGB_565 is allowed only for JPEG, which carries no alpha channel.
-                    if (options1.allowRgb565 && inferredConfig == Bitmap.Config.ARGB_8888 && Checks.areEqual(options.outMimeType, "image/jpeg")) {
+                    if (decodeOptions.allowRgb565 && inferredConfig == Bitmap.Config.ARGB_8888 && Checks.areEqual(options.outMimeType, "image/jpeg")) {
                         inferredConfig = Bitmap.Config.RGB_565;
                     }
 
@@ -288,35 +281,35 @@ public final class p0_2 implements Producer {
                     }
                     options.inPreferredConfig = inferredConfig;
 
-                    Metadata sizeResolver = dataSource.metadata();
+                    Metadata metadata = dataSource.metadata();
                     // A resource requested at original size is scaled by the platform from the
                     // resource's density to the display density, with no sampling.
-                    if (sizeResolver instanceof ResourceMetadata && Checks.areEqual(options1.size, Size.ORIGINAL)) {
+                    if (metadata instanceof ResourceMetadata && Checks.areEqual(decodeOptions.size, Size.ORIGINAL)) {
                         options.inSampleSize = 1;
                         options.inScaled = true;
-                        options.inDensity = ((ResourceMetadata) sizeResolver).density;
-                        options.inTargetDensity = options1.context.getResources().getDisplayMetrics().densityDpi;
+                        options.inDensity = ((ResourceMetadata) metadata).density;
+                        options.inTargetDensity = decodeOptions.context.getResources().getDisplayMetrics().densityDpi;
                     } else if (options.outWidth > 0 && options.outHeight > 0) {
                         // For 90 and 270 degrees, width and height are swapped, so the requested
                         // size applies to the bitmap as it looks after rotation.
                         int imageWidth = (rotationDegrees == 90 || rotationDegrees == 270) ? options.outHeight : options.outWidth;
                         int imageHeight = rotationDegrees == 90 || rotationDegrees == 270 ? options.outWidth : options.outHeight;
 
-                        Scale precision = options1.scale;
+                        Scale precision = decodeOptions.scale;
                         Size originalSize = Size.ORIGINAL;
 
                         int requestedWidth;
-                        if (Checks.areEqual(options1.size, originalSize)) {
+                        if (Checks.areEqual(decodeOptions.size, originalSize)) {
                             requestedWidth = imageWidth;
                         } else {
-                            requestedWidth = Dimensions.toPx(options1.size.width, precision);
+                            requestedWidth = Dimensions.toPx(decodeOptions.size.width, precision);
                         }
 
                         int requestedHeight;
-                        if (Checks.areEqual(options1.size, originalSize)) {
+                        if (Checks.areEqual(decodeOptions.size, originalSize)) {
                             requestedHeight = imageHeight;
                         } else {
-                            requestedHeight = Dimensions.toPx(options1.size.height, precision);
+                            requestedHeight = Dimensions.toPx(decodeOptions.size.height, precision);
                         }
 
                         // The requested width and height must be positive, because a zero here
@@ -361,7 +354,7 @@ public final class p0_2 implements Producer {
                         }
 
                         // With inexact sizes allowed, the image is never enlarged, only reduced.
-                        if (options1.allowInexactSize && finalScale > 1) finalScale = 1;
+                        if (decodeOptions.allowInexactSize && finalScale > 1) finalScale = 1;
                         options.inScaled = finalScale != 1.0;
                         if (options.inScaled) {
                             if (finalScale > 1) {
@@ -401,7 +394,7 @@ public final class p0_2 implements Producer {
 
                     // A captured read error takes priority over the generic null-bitmap error
                     // below.
-                    Exception finalException = (Exception) peekingSource.exception;
+                    Exception finalException = (Exception) capturingSource.exception;
                     if (finalException != null) throw finalException;
                     if (bitmap == null) {
                         throw new IllegalStateException("BitmapFactory returned a null bitmap. Often this means BitmapFactory could not decode the image data read from the input source (e.g. network, disk, or memory) as it's not encoded as a valid image format.");
@@ -409,7 +402,7 @@ public final class p0_2 implements Producer {
 
                     // The bitmap density is set to the display density, so the BitmapDrawable does
                     // not rescale it again.
-                    bitmap.setDensity(options1.context.getResources().getDisplayMetrics().densityDpi);
+                    bitmap.setDensity(decodeOptions.context.getResources().getDisplayMetrics().densityDpi);
 
                     if (isFlipped || rotationDegrees > 0) {
                         // The bitmap is mirrored first and then rotated, both about the centre.
@@ -445,7 +438,7 @@ public final class p0_2 implements Producer {
                         bitmap = rotatedBitmap;
                     }
 
-                    BitmapDrawable bitmapDrawable = new BitmapDrawable(options1.context.getResources(), bitmap);
+                    BitmapDrawable bitmapDrawable = new BitmapDrawable(decodeOptions.context.getResources(), bitmap);
                     // This counts as sampled when either a sample size or density scaling was
                     // applied, including upscaling.
                     boolean isSampled = options.inSampleSize > 1 || options.inScaled;
@@ -456,7 +449,6 @@ public final class p0_2 implements Producer {
                     ImageSource source = req.source;
                     DecodeOptions options = req.options;
 
-                    Object companion = GifSource.companion;
                     BufferedSource bufferedSource = Buffers.buffer(new GifSource(source.source()));
                     Movie movie;
                     try {

@@ -53,8 +53,8 @@ import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = p0_2Test.ShadowGifMovie.class)
-public class p0_2Test {
+@Config(shadows = MultiTaskProducerTest.ShadowGifMovie.class)
+public class MultiTaskProducerTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     /** The host has no GIF decoder: this one reads a GIF's screen size from its header. */
@@ -121,28 +121,28 @@ public class p0_2Test {
 
     @Test
     public void bitmapIsTurnedBySampledToSizeAndGarbageIsRefused() throws Exception {
-        DecodeResult result = (DecodeResult) new p0_2(9, new BitmapDecodeJob(source(turnedJpeg()), options(new Size(10, 20), Map.of()), ExifPolicy.RESPECT_PERFORMANCE)).a();
+        DecodeResult result = (DecodeResult) new MultiTaskProducer(9, new BitmapDecodeJob(source(turnedJpeg()), options(new Size(10, 20), Map.of()), ExifPolicy.RESPECT_PERFORMANCE)).a();
         Bitmap bitmap = ((BitmapDrawable) result.drawable).getBitmap();
         assertEquals(10, bitmap.getWidth());
         assertEquals(20, bitmap.getHeight());
         assertTrue(result.isSampled);
         Exception error = assertThrows(IllegalStateException.class,
-                () -> new p0_2(9, new BitmapDecodeJob(source(new byte[] {1, 2, 3, 4, 5}), options(Size.ORIGINAL, Map.of()), ExifPolicy.IGNORE)).a());
+                () -> new MultiTaskProducer(9, new BitmapDecodeJob(source(new byte[] {1, 2, 3, 4, 5}), options(Size.ORIGINAL, Map.of()), ExifPolicy.IGNORE)).a());
         assertTrue(error.getMessage().startsWith("BitmapFactory returned a null bitmap"));
     }
 
     @Test
     public void gifDecodesIntoAnAnimatedDrawableWithItsParametersAndRefusesMistypedOnes() {
-        DecodeResult result = (DecodeResult) new p0_2(10, new GifDecodeJob(source(gif), options(Size.ORIGINAL, Map.of()))).a();
+        DecodeResult result = (DecodeResult) new MultiTaskProducer(10, new GifDecodeJob(source(gif), options(Size.ORIGINAL, Map.of()))).a();
         assertEquals(-1, ((MovieDrawable) result.drawable).repeatCount);
         kotlin.jvm.functions.Function0<kotlin.Unit> onEnd = () -> kotlin.Unit.INSTANCE;
-        MovieDrawable given = (MovieDrawable) ((DecodeResult) new p0_2(10, new GifDecodeJob(source(gif),
+        MovieDrawable given = (MovieDrawable) ((DecodeResult) new MultiTaskProducer(10, new GifDecodeJob(source(gif),
                 options(Size.ORIGINAL, Map.of("coil#repeat_count", 3, "coil#animation_end_callback", onEnd, "coil#animated_transformation", "flip")))).a()).drawable;
         assertEquals(3, given.repeatCount);
         assertEquals(onEnd, given.animationEndCallback);
         assertEquals("flip", given.animatedTransformation);
-        assertThrows(ClassCastException.class, () -> new p0_2(10, new GifDecodeJob(source(gif), options(Size.ORIGINAL, Map.of("coil#repeat_count", "3")))).a());
-        assertThrows(IllegalStateException.class, () -> new p0_2(10, new GifDecodeJob(source(new byte[] {1, 2}), options(Size.ORIGINAL, Map.of()))).a());
+        assertThrows(ClassCastException.class, () -> new MultiTaskProducer(10, new GifDecodeJob(source(gif), options(Size.ORIGINAL, Map.of("coil#repeat_count", "3")))).a());
+        assertThrows(IllegalStateException.class, () -> new MultiTaskProducer(10, new GifDecodeJob(source(new byte[] {1, 2}), options(Size.ORIGINAL, Map.of()))).a());
     }
 
     @Test
@@ -172,28 +172,28 @@ public class p0_2Test {
     public void entryHandleIsRefusedUntilAttachedAndOnceDestroyed() {
         EntryState state = new EntryState(new a1_2(), () -> (w0_2) type -> new SavedStateModel());
         NavEntry entry = new NavEntry(new NavDestination("composable"), state);
-        assertThrows(IllegalStateException.class, () -> new p0_2(2, entry).a());
+        assertThrows(IllegalStateException.class, () -> new MultiTaskProducer(2, entry).a());
         state.attached = true;
-        Object handle = new p0_2(2, entry).a();
-        assertSame(handle, new p0_2(2, entry).a());
+        Object handle = new MultiTaskProducer(2, entry).a();
+        assertSame(handle, new MultiTaskProducer(2, entry).a());
         state.lifecycle.currentState = p_2.DESTROYED;
-        assertThrows(IllegalStateException.class, () -> new p0_2(2, entry).a());
+        assertThrows(IllegalStateException.class, () -> new MultiTaskProducer(2, entry).a());
         NavEntry dialog = new NavEntry(new NavDestination("dialog"), state);
-        assertEquals(List.of(entry), new p0_2(3, new u0.c1_2(List.of(dialog, entry))).a());
+        assertEquals(List.of(entry), new MultiTaskProducer(3, new u0.c1_2(List.of(dialog, entry))).a());
     }
 
     @Test
     public void smallProducersHandTheirInputOn() {
         a1_2 owner = new a1_2();
-        assertSame(new p0_2(0, owner).a(), o0.g(owner));
-        assertEquals("home", ((navigation.NavRoute) new p0_2(4, "home").a()).path);
+        assertSame(new MultiTaskProducer(0, owner).a(), o0.g(owner));
+        assertEquals("home", ((navigation.NavRoute) new MultiTaskProducer(4, "home").a()).path);
         Bundle args = new Bundle();
         args.putString("id", "7");
-        assertEquals("7", new p0_2(7, new args.ArgsExtension(new args.ArgsOwner(new args.Arguments(args)), bundle -> bundle.getString("id"))).a());
+        assertEquals("7", new MultiTaskProducer(7, new args.ArgsExtension(new args.ArgsOwner(new args.Arguments(args)), bundle -> bundle.getString("id"))).a());
         request.RequestDefaults defaults = new request.RequestDefaults(Bitmap.Config.ARGB_8888, false);
-        assertSame(defaults, new p0_2(8, new loader.RealLoader(() -> defaults)).a());
-        assertEquals(true, ((u0.c1_2) new p0_2(12, new flash.FlashPackage(null)).a()).getValue());
-        assertEquals(app.flash.ProfileKind.Custom, ((u0.c1_2) new p0_2(11, app.flash.ProfileKind.Custom).a()).getValue());
+        assertSame(defaults, new MultiTaskProducer(8, new loader.RealLoader(() -> defaults)).a());
+        assertEquals(true, ((u0.c1_2) new MultiTaskProducer(12, new flash.FlashPackage(null)).a()).getValue());
+        assertEquals(app.flash.ProfileKind.Custom, ((u0.c1_2) new MultiTaskProducer(11, app.flash.ProfileKind.Custom).a()).getValue());
     }
 
     @Test
@@ -211,7 +211,7 @@ public class p0_2Test {
                 return lifecycle;
             }
         };
-        assertSame(kotlin.Unit.INSTANCE, new p0_2(5, owner).a());
+        assertSame(kotlin.Unit.INSTANCE, new MultiTaskProducer(5, owner).a());
         lifecycle.handle(Lifecycle.Event.ON_CREATE, owner);
         assertTrue(registry.isRestored);
     }

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class q0_2Test {
+public class SavedStateHandlesProviderTest {
     @Test
     public void handleBundlesRoundTripThroughSaveAndRestore() {
         a1_2 owner = new a1_2();
@@ -20,17 +20,17 @@ public class q0_2Test {
         handle.values.put("query", "su");
         o0.g(owner).b.put("screen", handle);
         o0.g(owner).b.put("empty", new l0());
-        Bundle saved = new q0_2(new StateRegistry(null), owner).a();
+        Bundle saved = new SavedStateHandlesProvider(new StateRegistry(null), owner).a();
         assertEquals("su", saved.getBundle("screen").getString("query"));
         assertNull(saved.getBundle("empty"));
 
         Bundle restored = new Bundle();
         restored.putBundle("androidx.lifecycle.internal.SavedStateHandlesProvider", saved);
         StateRegistry registry = new StateRegistry(restored);
-        q0_2 provider = new q0_2(registry, new a1_2());
-        provider.b();
-        provider.b();
-        assertEquals("su", provider.c.getBundle("screen").getString("query"));
+        SavedStateHandlesProvider provider = new SavedStateHandlesProvider(registry, new a1_2());
+        provider.performRestore();
+        provider.performRestore();
+        assertEquals("su", provider.restoredState.getBundle("screen").getString("query"));
         assertEquals("su", provider.a().getBundle("screen").getString("query"));
         assertNull(registry.consumeRestoredState("androidx.lifecycle.internal.SavedStateHandlesProvider"));
     }

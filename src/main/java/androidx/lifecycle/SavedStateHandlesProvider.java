@@ -17,21 +17,21 @@ import support.Bundles;
 import support.Lazies;
 
 /**
- * Saves and restores the bundles of the handles listed in the lazily created value held by d.
+ * Saves and restores the bundles of the handles listed in the lazily created view model.
  */
-public final class q0_2 implements StateProvider {
+public final class SavedStateHandlesProvider implements StateProvider {
 
-    public boolean b;
-    public Bundle c;
-    public final StateRegistry a;
+    public boolean restored;
+    public Bundle restoredState;
+    public final StateRegistry savedStateRegistry;
 
-    public final LazyValue d;
+    public final LazyValue viewModel;
 
-    public q0_2(StateRegistry savedStateRegistry, a1_2 viewModelStoreOwner) {
+    public SavedStateHandlesProvider(StateRegistry savedStateRegistry, a1_2 viewModelStoreOwner) {
         Checks.notNullParameter(savedStateRegistry, "savedStateRegistry");
-        this.a = savedStateRegistry;
+        this.savedStateRegistry = savedStateRegistry;
 
-        this.d = Lazies.lazy(new p0_2(0, viewModelStoreOwner));
+        this.viewModel = Lazies.lazy(new MultiTaskProducer(0, viewModelStoreOwner));
     }
 
     @Override
@@ -39,13 +39,13 @@ public final class q0_2 implements StateProvider {
         // The pending restored state goes in first. Each handler's non-empty bundle then replaces
         // any entry under the same key, and empty bundles are left out.
         Bundle consolidatedResult = Bundles.bundleOf(Arrays.copyOf(new KeyValue[0], 0));
-        Bundle accumulator = this.c;
+        Bundle accumulator = this.restoredState;
 
         if (accumulator != null) {
             consolidatedResult.putAll(accumulator);
         }
 
-        Set<Map.Entry> handlers = (Set<Map.Entry>) ((r0_2) this.d.getValue()).b.entrySet();
+        Set<Map.Entry> handlers = (Set<Map.Entry>) ((r0_2) this.viewModel.getValue()).b.entrySet();
         for (Map.Entry handlerEntry : handlers) {
             String key = (String) handlerEntry.getKey();
             Bundle savedHandler = ((BundleProvider) ((l0) handlerEntry.getValue()).b.p).toBundle();
@@ -55,21 +55,21 @@ public final class q0_2 implements StateProvider {
             }
         }
 
-        // Cleared after a save, so the next b() consumes restored state again.
-        this.b = false;
+        // Cleared after a save, so the next performRestore() consumes restored state again.
+        this.restored = false;
         return consolidatedResult;
     }
 
     /**
-     * Runs at most once per save cycle. Existing state in c is merged first, so restored values
-     * with the same key override it.
+     * Runs at most once per save cycle. Existing state in restoredState is merged first, so
+     * restored values with the same key override it.
      */
-    public final void b() {
+    public final void performRestore() {
         Bundle restoredState1;
-        if (!this.b) {
-            restoredState1 = this.a.consumeRestoredState("androidx.lifecycle.internal.SavedStateHandlesProvider");
+        if (!this.restored) {
+            restoredState1 = this.savedStateRegistry.consumeRestoredState("androidx.lifecycle.internal.SavedStateHandlesProvider");
             Bundle combinedState = Bundles.bundleOf(Arrays.copyOf(new KeyValue[0], 0));
-            Bundle existingState = this.c;
+            Bundle existingState = this.restoredState;
 
             if (existingState != null) {
                 combinedState.putAll(existingState);
@@ -79,9 +79,9 @@ public final class q0_2 implements StateProvider {
                 combinedState.putAll(restoredState1);
             }
 
-            this.c = combinedState;
-            this.b = true;
-            r0_2 value = (r0_2) this.d.getValue();
+            this.restoredState = combinedState;
+            this.restored = true;
+            this.viewModel.getValue();
         }
     }
 }
