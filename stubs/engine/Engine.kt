@@ -65,7 +65,7 @@ open class EnginePlayer(timeline: MediaTimeline) : q_2(2) {
     fun verifyApplicationThread() = check(Looper.myLooper() == looper) { "Player is accessed on the wrong thread" }
 
     /** Seeks: an unset position starts the window from its beginning. */
-    override fun l(windowIndex: Int, positionMs: Long, isRepeatingCurrentItem: Boolean) =
+    override fun seekTo(windowIndex: Int, positionMs: Long, isRepeatingCurrentItem: Boolean) =
         setPosition(windowIndex, if (positionMs == -9223372036854775807L) 0L else positionMs)
 
     override fun a(listener: w_2) {

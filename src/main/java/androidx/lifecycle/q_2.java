@@ -39,9 +39,9 @@ public abstract class q_2 implements PlayerContract {
 
     /**
      * Returns the current window's duration in milliseconds. An empty timeline returns the
-     * sentinel -9223372036854775807, which n() treats as an unknown duration.
+     * sentinel -9223372036854775807, which seekToOffset() treats as an unknown duration.
      */
-    public long b() {
+    public long getContentDuration() {
         EnginePlayer state = (EnginePlayer) this;
         MediaTimeline timeline = state.getCurrentTimeline();
         long currentPositionMs;
@@ -58,12 +58,12 @@ public abstract class q_2 implements PlayerContract {
      * This only checks the calling thread. The navigation methods call it when there is nowhere to
      * seek.
      */
-    public void f() {
+    public void ignoreSeek() {
         EnginePlayer exo = (EnginePlayer) this;
         exo.verifyApplicationThread();
     }
 
-    public boolean g(int command) {
+    public boolean isCommandAvailable(int command) {
         EnginePlayer state = (EnginePlayer) this;
         state.verifyApplicationThread();
         return state.availableCommands.flags.bits.get(command);
@@ -75,19 +75,19 @@ public abstract class q_2 implements PlayerContract {
 
     public abstract void q(ChangeSet mediaItems);
 
-    public boolean h() {
+    public boolean isCurrentWindowDynamic() {
         EnginePlayer state = (EnginePlayer) this;
         MediaTimeline timeline = state.getCurrentTimeline();
         return !timeline.isEmpty() && timeline.getWindow(state.getCurrentWindowIndex(), (TimelineWindow) this.a, 0L).dynamic;
     }
 
-    public boolean i() {
+    public boolean isCurrentWindowLive() {
         EnginePlayer state = (EnginePlayer) this;
         MediaTimeline timeline = state.getCurrentTimeline();
         return !timeline.isEmpty() && timeline.getWindow(state.getCurrentWindowIndex(), (TimelineWindow) this.a, 0L).isLive();
     }
 
-    public boolean j() {
+    public boolean isCurrentWindowSeekable() {
         EnginePlayer state = (EnginePlayer) this;
         MediaTimeline timeline = state.getCurrentTimeline();
         return !timeline.isEmpty() && timeline.getWindow(state.getCurrentWindowIndex(), (TimelineWindow) this.a, 0L).seekable;
@@ -99,7 +99,7 @@ public abstract class q_2 implements PlayerContract {
      * Seeks to the next window. Repeat mode 1 is looked up as mode 0. A next window equal to the
      * current one is passed on as a repeat of the current item.
      */
-    public void m() {
+    public void seekToNext() {
         EnginePlayer exo = (EnginePlayer) this;
         if (!exo.getCurrentTimeline().isEmpty() && !exo.isPlayingAd()) {
             MediaTimeline timeline = exo.getCurrentTimeline();
@@ -131,34 +131,34 @@ public abstract class q_2 implements PlayerContract {
                 }
 
                 if (nextIndex2 == -1) {
-                    this.f();
+                    this.ignoreSeek();
                 } else {
                     int currentIndex = exo.getCurrentWindowIndex();
                     if (nextIndex2 == currentIndex) {
-                        this.l(currentIndex, -9223372036854775807L, true);
+                        this.seekTo(currentIndex, -9223372036854775807L, true);
                     } else {
-                        this.l(nextIndex2, -9223372036854775807L, false);
+                        this.seekTo(nextIndex2, -9223372036854775807L, false);
                     }
                 }
-            } else if (i() && h()) {
+            } else if (isCurrentWindowLive() && isCurrentWindowDynamic()) {
                 int currentIndex2 = exo.getCurrentWindowIndex();
-                this.l(currentIndex2, -9223372036854775807L, false);
+                this.seekTo(currentIndex2, -9223372036854775807L, false);
             } else {
-                this.f();
+                this.ignoreSeek();
             }
         } else {
-            this.f();
+            this.ignoreSeek();
         }
     }
 
-    public abstract void l(int windowIndex, long positionMs, boolean isRepeatingCurrentItem);
+    public abstract void seekTo(int windowIndex, long positionMs, boolean isRepeatingCurrentItem);
 
     /**
      * Clamps the target to between 0 and the duration, or the ad's duration during an ad. Example:
      * 5000 + 10000 against 12000 gives 12000, and 5000 - 8000 gives 0. An unknown duration skips
      * the upper clamp.
      */
-    public void n(int offsetType, long offsetMs) {
+    public void seekToOffset(int offsetType, long offsetMs) {
         EnginePlayer exo = (EnginePlayer) this;
         long currentPosition = exo.getCurrentPosition() + offsetMs;
 
@@ -174,7 +174,7 @@ public abstract class q_2 implements PlayerContract {
             long adDurationUs = period.getAdDurationUs(mediaPeriodId.adGroupIndex, mediaPeriodId.adIndexInGroup);
             duration = TimeUtil.usToMs(adDurationUs);
         } else {
-            duration = exo.b();
+            duration = exo.getContentDuration();
         }
 
         if (duration != -9223372036854775807L) {
@@ -182,7 +182,7 @@ public abstract class q_2 implements PlayerContract {
         }
 
         long safePosition = Math.max(currentPosition, 0L);
-        this.l(exo.getCurrentWindowIndex(), safePosition, false);
+        this.seekTo(exo.getCurrentWindowIndex(), safePosition, false);
     }
 
     /**
@@ -190,7 +190,7 @@ public abstract class q_2 implements PlayerContract {
      * the previous window when the position is within maxSeekToPreviousPositionMs, and restarts
      * the current window at 0 when it is not.
      */
-    public void o() {
+    public void seekToPrevious() {
         EnginePlayer exo = (EnginePlayer) this;
         if (!exo.getCurrentTimeline().isEmpty() && !exo.isPlayingAd()) {
             MediaTimeline timeline = exo.getCurrentTimeline();
@@ -207,7 +207,7 @@ public abstract class q_2 implements PlayerContract {
             }
 
             boolean hasPrevious = previousIndex != -1;
-            if (i() && !j()) {
+            if (isCurrentWindowLive() && !isCurrentWindowSeekable()) {
                 if (hasPrevious) {
                     MediaTimeline timeline2 = exo.getCurrentTimeline();
                     int previousIndex2;
@@ -223,14 +223,14 @@ public abstract class q_2 implements PlayerContract {
                     }
 
                     if (previousIndex2 == -1) {
-                        this.f();
+                        this.ignoreSeek();
                     } else if (previousIndex2 == exo.getCurrentWindowIndex()) {
-                        this.l(exo.getCurrentWindowIndex(), -9223372036854775807L, true);
+                        this.seekTo(exo.getCurrentWindowIndex(), -9223372036854775807L, true);
                     } else {
-                        this.l(previousIndex2, -9223372036854775807L, false);
+                        this.seekTo(previousIndex2, -9223372036854775807L, false);
                     }
                 } else {
-                    this.f();
+                    this.ignoreSeek();
                 }
             } else if (hasPrevious) {
                 long currentPositionMs = exo.getCurrentPosition();
@@ -254,22 +254,22 @@ public abstract class q_2 implements PlayerContract {
                     }
 
                     if (previousIndex2 == -1) {
-                        this.f();
+                        this.ignoreSeek();
                     } else if (previousIndex2 == exo.getCurrentWindowIndex()) {
-                        this.l(exo.getCurrentWindowIndex(), -9223372036854775807L, true);
+                        this.seekTo(exo.getCurrentWindowIndex(), -9223372036854775807L, true);
                     } else {
-                        this.l(previousIndex2, -9223372036854775807L, false);
+                        this.seekTo(previousIndex2, -9223372036854775807L, false);
                     }
                 } else {
                     int currentIndex2 = exo.getCurrentWindowIndex();
-                    this.l(currentIndex2, 0L, false);
+                    this.seekTo(currentIndex2, 0L, false);
                 }
             } else {
                 int currentIndex2 = exo.getCurrentWindowIndex();
-                this.l(currentIndex2, 0L, false);
+                this.seekTo(currentIndex2, 0L, false);
             }
         } else {
-            this.f();
+            this.ignoreSeek();
         }
     }
 

@@ -30,37 +30,37 @@ public class q_2Test {
     @Test
     public void previousGoesBackWithinTheThresholdElseRestarts() {
         player.setPosition(1, 2000);
-        player.o();
+        player.seekToPrevious();
         assertEquals(0, player.getCurrentWindowIndex());
         player.setPosition(1, 10000);
-        player.o();
+        player.seekToPrevious();
         assertEquals(1, player.getCurrentWindowIndex());
         assertEquals(0, player.getCurrentPosition());
     }
 
     @Test
     public void nextFollowsTheRepeatModeAndStopsAtTheEnd() {
-        player.m();
+        player.seekToNext();
         assertEquals(1, player.getCurrentWindowIndex());
-        player.m();
+        player.seekToNext();
         assertEquals(1, player.getCurrentWindowIndex());
         player.repeatMode = 2;
-        player.m();
+        player.seekToNext();
         assertEquals(0, player.getCurrentWindowIndex());
     }
 
     @Test
     public void seekByOffsetIsClampedToTheWindowAndFlagsReadTheWindow() {
         player.setPosition(1, 25000);
-        player.n(0, 10000);
+        player.seekToOffset(0, 10000);
         assertEquals(30000, player.getCurrentPosition());
-        player.n(0, -40000);
+        player.seekToOffset(0, -40000);
         assertEquals(0, player.getCurrentPosition());
-        assertEquals(30000, player.b());
-        assertTrue(player.j());
-        assertFalse(player.i() || player.h());
+        assertEquals(30000, player.getContentDuration());
+        assertTrue(player.isCurrentWindowSeekable());
+        assertFalse(player.isCurrentWindowLive() || player.isCurrentWindowDynamic());
         player.availableCommands.flags.bits.set(5);
-        assertTrue(player.g(5));
-        assertFalse(player.g(6));
+        assertTrue(player.isCommandAvailable(5));
+        assertFalse(player.isCommandAvailable(6));
     }
 }
