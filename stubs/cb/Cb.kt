@@ -4,6 +4,6 @@ package cb
 open class k_2(private val activity: com.melmevex.ksunext.ui.webui.WebUIActivity, private val continuation: qc.h_2, kind: Int) :
     Function1<Throwable?, Unit> {
     override fun invoke(cause: Throwable?) {
-        if (activity.N === continuation) activity.N = null
+        if (activity.pendingResume === continuation) activity.pendingResume = null
     }
 }

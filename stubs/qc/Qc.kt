@@ -16,11 +16,6 @@ interface t_2 : app.coroutines.TaskScope {
     fun g(): CoroutineContext = coroutineContext
 }
 
-object f0_2 {
-    @JvmField
-    val a = kotlinx.coroutines.Dispatchers
-}
-
 /** A continuation a block waits in until resumed: s() is its outcome, or the suspension marker. */
 open class h_2(mode: Int, private val delegate: Continuation<Any?>) : Continuation<Any?> {
     private var outcome: Result<Any?>? = null

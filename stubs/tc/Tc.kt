@@ -42,11 +42,6 @@ open class b_2(private val channel: sc.c_2, consume: Boolean) : Flow {
 /** A transform: its block turns each value into the one passed on. */
 open class l_2(@JvmField val block: fc.e_2, continuation: Any?)
 
-object m_2 {
-    @JvmField
-    val a = 16
-}
-
 /** A flow of back-gesture progress values; a cancelled gesture ends by throwing CancellationException. */
 open class e_2(values: List<Any?>, private val cancelled: Boolean) : ListFlow(values) {
     override fun b(collector: Any?, continuation: Any?): Any? {

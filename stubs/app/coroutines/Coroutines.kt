@@ -20,7 +20,3 @@ object CoroutineLaunchers {
     fun launch(scope: Any?, context: CoroutineContext?, block: Any, defaults: Int) = qc.w_2.q(scope, context, block, defaults)
 }
 
-object DispatcherSet {
-    @JvmField
-    val defaultDispatcher = app.scheduler.BackgroundDispatcher(kotlinx.coroutines.Dispatchers.Default)
-}

@@ -18,20 +18,12 @@ open class Destination {
 
     companion object {
         private var nextId = 1
-
-        @JvmField
-        val companionValue = 0
     }
 }
 
 open class DestinationGraph : Destination() {
     /** The destination the graph opens on. */
     open fun start(): Destination? = null
-
-    companion object {
-        @JvmField
-        val companionValue = 0
-    }
 }
 
 object DestinationUtils {

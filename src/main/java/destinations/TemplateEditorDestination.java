@@ -8,8 +8,6 @@ import model.ProfileTemplate;
  * The template editor screen: its route carries the template's id and whether it opens read-only.
  */
 public final class TemplateEditorDestination {
-    public static final TemplateEditorDestination INSTANCE = new TemplateEditorDestination();
-
     private TemplateEditorDestination() {}
 
     public static String route(ProfileTemplate template, boolean readOnly) {

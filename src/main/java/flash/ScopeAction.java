@@ -15,7 +15,7 @@ public final class ScopeAction implements fc.a_2 {
 
     @Override
     public final Object a() {
-        qc.w_2.q(this.scope, null, (fc.e_2) (s, c) -> n0.c_2.run(null, "reboot"), 3);
+        qc.w_2.q(this.scope, null, (fc.e_2) (s, c) -> n0.RootTool.run(null, "reboot"), 3);
         return Unit.INSTANCE;
     }
 }

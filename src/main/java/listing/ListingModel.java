@@ -21,7 +21,7 @@ public final class ListingModel {
         this.refreshing.setValue(Boolean.TRUE);
         List<AppEntry> apps = new ArrayList<>();
         for (ApplicationInfo info : packages.getInstalledApplications(0)) {
-            apps.add(new AppEntry(info.packageName, packages.getApplicationLabel(info).toString(), n0.c_2.profile(info.packageName).allowSu ? 1 : 0));
+            apps.add(new AppEntry(info.packageName, packages.getApplicationLabel(info).toString(), n0.RootTool.profile(info.packageName).allowSu ? 1 : 0));
         }
         items.setValue(apps);
     }

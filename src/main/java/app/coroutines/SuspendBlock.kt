@@ -2,6 +2,7 @@ package app.coroutines
 
 import com.melmevex.ksunext.ui.MainActivity
 import com.melmevex.ksunext.ui.webui.WebUIActivity
+import kotlin.coroutines.intrinsics.intercepted
 
 import g0.a1_2
 
@@ -85,7 +86,7 @@ class SuspendBlock : yb.i, fc.e_2 {
         when (kind) {
             0 -> {return SuspendBlock((target as c0_2), label, completion, kind)}
             1 -> {return SuspendBlock((target as b0.z_2), label, completion, kind)}
-            2 -> {return SuspendBlock((target as bb.i), completion, kind)}
+            2 -> {return SuspendBlock((target as bb.ModuleViewModel), completion, kind)}
             3 -> {return SuspendBlock((target as WebUIActivity), completion, kind)}
             4 -> {return SuspendBlock((target as i0.g_2), completion, kind)}
             5 -> {return SuspendBlock((target as g0.b1_2), completion, kind)}
@@ -152,12 +153,10 @@ class SuspendBlock : yb.i, fc.e_2 {
                 val state : Int = label
                 if (state == 0) {
                     n0.f_2.J(result)
-                    val companionState = bb.i.n
-                    val owner = (target as bb.i)
-                    owner.j(true)
-                    val dispatchers = qc.f0_2.a
+                    val owner = (target as bb.ModuleViewModel)
+                    owner.setRefreshing(true)
                     val ioDispatcher = xc.d_2.m
-                    val block = bb.f_2(owner, null, 0)
+                    val block = bb.ModuleListTask(owner, null, 0)
                     // label must change before the suspending call. A later resume then enters the
                     // state 1 branch instead of running the call a second time.
                     label = 1
@@ -182,12 +181,12 @@ class SuspendBlock : yb.i, fc.e_2 {
                     n0.f_2.J(result)
                     val activity : WebUIActivity = (target as WebUIActivity)
                     label = 1
-                    // t runs before the continuation is stored in activity.N and before w
-                    // registers the k_2 callback. The block then waits in s until that
+                    // t runs before the continuation is stored in activity.pendingResume and before
+                    // w registers the k_2 callback. The block then waits in s until that
                     // continuation is resumed.
-                    val continuation = qc.h_2(1, n0.c_2.J(this))
+                    val continuation = qc.h_2(1, this.intercepted())
                     continuation.t()
-                    activity.N = continuation
+                    activity.pendingResume = continuation
                     continuation.w(cb.k_2(activity, continuation, 0))
                     val outcome = continuation.s()
                     if (outcome == suspended) {
@@ -470,7 +469,6 @@ class SuspendBlock : yb.i, fc.e_2 {
                     val producer = androidx.lifecycle.MultiTaskProducer(8, owner)
                     val source = u0.b_2.A(producer)
                     val transform = d0.f_2(owner, null, 28)
-                    val concurrency = tc.m_2.a
                     val mapper = tc.l_2(transform, null)
                     val overflow = sc.a_2.SUSPEND
                     val emptyContext = wb.i.k
@@ -498,11 +496,10 @@ class SuspendBlock : yb.i, fc.e_2 {
                 val state : Int = label
                 if (state == 0) {
                     n0.f_2.J(result)
-                    val idKey = n0.c_2.I("id")
-                    val nameKey = n0.c_2.I("name")
-                    val dispatchers = qc.f0_2.a
+                    val idKey = n0.RootTool.webUiModule("id")
+                    val nameKey = n0.RootTool.webUiModule("name")
                     val mainDispatcher = vc.m_2.a
-                    val block = e7.q_2(idKey, activity, nameKey, null, 2)
+                    val block = e7.OpenWebUiTask(idKey, activity, nameKey, null, 2)
                     label = 1
                     val outcome = qc.w_2.y(mainDispatcher, block, this)
                     if (outcome == suspended) {
@@ -526,7 +523,7 @@ class SuspendBlock : yb.i, fc.e_2 {
                     val channel = owner.e
                     val flow = tc.b_2(channel, true)
                     val onEach = androidx.lifecycle.r_2(owner, null, 5)
-                    val action = bb.o_2(owner, null, 2)
+                    val action = bb.LastEventAction(owner, null, 2)
                     val ownerState = owner.f
                     label = 1
                     // action runs inside innerCollector, with owner.f as its state. That collector

@@ -27,7 +27,7 @@ public final class AppProfileScreen implements fc.f_2 {
                 return new AppInfo(name, name);
             }
         });
-        c1_2 profile = (c1_2) composer.remember(() -> new c1_2(n0.c_2.profile(name)));
+        c1_2 profile = (c1_2) composer.remember(() -> new c1_2(n0.RootTool.profile(name)));
         d6_2 messages = (d6_2) composer.remember(d6_2::new);
         k7.e_2 behavior = (k7.e_2) composer.remember(k7.e_2::new);
         new ProfileScreenContent(behavior, app, activity.navigator, activity.viewModel.scope, messages, name, profile, name, null,

@@ -30,14 +30,14 @@ public final class AppProfileTemplateScreen implements fc.f_2 {
             for (String line : clip == null ? new String[0] : clip.getItemAt(0).coerceToText(activity).toString().split("\n")) {
                 String[] fields = line.split("\t", 2);
                 if (fields.length == 2) {
-                    n0.c_2.run(null, "profile", "set", TemplateEditorScreen.KEY + fields[0], fields[1]);
+                    n0.RootTool.run(null, "profile", "set", TemplateEditorScreen.KEY + fields[0], fields[1]);
                 }
             }
             return Unit.INSTANCE;
         };
         Function0 exportTemplates = () -> {
             StringBuilder kept = new StringBuilder();
-            n0.c_2.run(kept, "profile", "list");
+            n0.RootTool.run(kept, "profile", "list");
             StringBuilder templates = new StringBuilder();
             for (String line : kept.toString().split("\n")) {
                 if (line.startsWith(TemplateEditorScreen.KEY)) {

@@ -59,20 +59,20 @@ public final class ModuleScreen implements fc.f_2 {
      * A module's row: its name, marked when disabled or removed, whose click opens its WebUI; then
      * Action, which runs its action.sh, Up and Down, Disable and Uninstall.
      */
-    public static void row(bb.c_2 module, int index, n_2 composer) {
+    public static void row(bb.Module module, int index, n_2 composer) {
         MainActivity activity = MainActivity.of(composer);
         Rows rows = (Rows) composer.k(ROWS);
         qc.t_2 scope = activity.viewModel.scope;
-        fc.a_2 open = () -> Launcher.launch(scope, null, new ModuleActionCoroutine(module.a, activity, module.b, null, 2), 3);
-        LaunchHelpers.item(open, module.b + (module.removed ? " (removed)" : module.k ? "" : " (disabled)"), composer);
+        fc.a_2 open = () -> Launcher.launch(scope, null, new ModuleActionCoroutine(module.id, activity, module.name, null, 2), 3);
+        LaunchHelpers.item(open, module.name + (module.removed ? " (removed)" : module.enabled ? "" : " (disabled)"), composer);
         fc.a_2 action = () -> {
             rows.selection.selected.clear();
-            rows.selection.selected.add(module.a);
+            rows.selection.selected.add(module.id);
             rows.output.setValue("");
             StringBuilder text = new StringBuilder();
             // The output shows as it streams, then with the error lines once the action ended.
             return Launcher.launch(scope, xc.d_2.m, (fc.e_2) (s, c) -> {
-                new ShortcutCoroutine(module.a, new gc.v(), text, rows.output, new gc.r_2(), null, 2).g(s, c);
+                new ShortcutCoroutine(module.id, new gc.v(), text, rows.output, new gc.r_2(), null, 2).g(s, c);
                 rows.output.setValue(text.toString());
                 return Unit.INSTANCE;
             }, 3);
@@ -92,15 +92,15 @@ public final class ModuleScreen implements fc.f_2 {
      * Asks first in the confirm dialog; its confirm closes it and acts on the module, then the
      * result refreshes the list.
      */
-    private static fc.a_2 ask(MainActivity activity, bb.c_2 module, String title, int mode) {
+    private static fc.a_2 ask(MainActivity activity, bb.Module module, String title, int mode) {
         return () -> {
             activity.viewModel.onResult = result -> {
                 if (result instanceof ValueResult) {
-                    new ClearSelectionAction(module.a, activity.viewModel.showing, mode).a();
+                    new ClearSelectionAction(module.id, activity.viewModel.showing, mode).a();
                 }
                 return new SwitchLambda(12, activity.viewModel.scope, activity.modules).invoke(result);
             };
-            return new PickerOptionHandler(null, null, null, activity.viewModel, title, module.b, null, 1).invoke(new ContentOption());
+            return new PickerOptionHandler(null, null, null, activity.viewModel, title, module.name, null, 1).invoke(new ContentOption());
         };
     }
 }

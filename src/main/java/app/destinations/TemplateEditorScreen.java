@@ -28,12 +28,12 @@ public final class TemplateEditorScreen implements fc.f_2 {
         Uri route = Uri.parse(((d7.j_2) entry).route);
         String key = KEY + route.getQueryParameter("id");
         boolean readOnly = Boolean.parseBoolean(route.getQueryParameter("readOnly"));
-        c1_2 profile = (c1_2) composer.remember(() -> new c1_2(n0.c_2.profile(key)));
+        c1_2 profile = (c1_2) composer.remember(() -> new c1_2(n0.RootTool.profile(key)));
         c1_2 edited = (c1_2) composer.remember(() -> new c1_2(false));
         k7.e_2 behavior = (k7.e_2) composer.remember(k7.e_2::new);
-        fc.a_2 apply = new ResetFlagAction(() -> n0.c_2.setProfile(key, (Natives.Profile) profile.getValue()), edited, 0);
+        fc.a_2 apply = new ResetFlagAction(() -> n0.RootTool.setProfile(key, (Natives.Profile) profile.getValue()), edited, 0);
         fc.a_2 reset = new ResetFlagAction(() -> {
-            profile.setValue(n0.c_2.profile(key));
+            profile.setValue(n0.RootTool.profile(key));
             return Unit.INSTANCE;
         }, edited, 1);
         new ModuleListContent("template_editor_screen", (Boolean) edited.getValue(), key, new NavigationAction(activity.navigator, 0), apply, reset, behavior, 0).g(composer, 0);

@@ -1,7 +1,7 @@
 package app.flash;
 
 import fc.a_2;
-import n0.c_2;
+import n0.RootTool;
 import kotlin.Unit;
 import u0.u0_2;
 
@@ -18,23 +18,23 @@ public final class ClearSelectionAction implements a_2 {
 
     @Override
     public final Object a() {
-        // Modes 0 to 2 write Boolean.FALSE before the c_2 call. Mode 3 and any other value write
+        // Modes 0 to 2 write Boolean.FALSE before the RootTool call. Mode 3 and any other value write
         // the string itself, so state then holds a String.
         switch (this.mode) {
             case 0:
                 this.state.setValue(Boolean.FALSE);
-                c_2.K(this.value);
+                RootTool.uninstallModule(this.value);
                 return Unit.INSTANCE;
             case 1:
                 this.state.setValue(Boolean.FALSE);
-                c_2.w(this.value);
+                RootTool.disableModule(this.value);
                 return Unit.INSTANCE;
             case 2:
                 this.state.setValue(Boolean.FALSE);
                 String selected = this.value;
                 // The same value goes to w first, then to K.
-                c_2.w(selected);
-                c_2.K(selected);
+                RootTool.disableModule(selected);
+                RootTool.uninstallModule(selected);
                 return Unit.INSTANCE;
             case 3:
                 String current = this.value;

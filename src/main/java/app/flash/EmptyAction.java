@@ -16,10 +16,9 @@ public final class EmptyAction implements d0_2 {
     private void reset() {}
 
     /**
-     * This has no observable effect; value is only read into a local.
+     * This has no observable effect.
      */
     @Override
     public final void a() {
-        int value = this.value;
     }
 }

@@ -50,7 +50,7 @@ public final class FlashLaunchTask implements fc.e_2 {
             output.append("checksum mismatch: ").append(actual).append('\n');
             flashed = false;
         } else {
-            flashed = n0.c_2.run(output, "module", "install", this.filePath);
+            flashed = n0.RootTool.run(output, "module", "install", this.filePath);
         }
         this.options.report(flashed, this.message + " " + this.fileName + (flashed ? "" : " failed") + this.suffix + "\n" + output);
         return Unit.INSTANCE;

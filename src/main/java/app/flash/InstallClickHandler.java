@@ -27,7 +27,7 @@ public final class InstallClickHandler implements fc.a_2 {
     public final Object a() {
         String file = (String) this.fileState.getValue();
         this.busyState.setValue(Boolean.TRUE);
-        boolean installed = n0.c_2.run(null, "module", "install", file);
+        boolean installed = n0.RootTool.run(null, "module", "install", file);
         this.preferences.edit().putString("last_install", (installed ? "installed " : "failed ") + file).apply();
         this.fileState.setValue(null);
         this.busyState.setValue(Boolean.FALSE);

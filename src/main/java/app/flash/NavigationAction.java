@@ -147,9 +147,6 @@ public final class NavigationAction implements a_2 {
                 this.navigator.a();
                 return Unit.INSTANCE;
             case 26: {
-                // destination is never read; the route comes from the static
-                // TemplateEditorDestination.route call.
-                TemplateEditorDestination destination = TemplateEditorDestination.INSTANCE;
                 // This opens the editor on a blank template: empty strings, true, three zeros,
                 // three new empty lists and the fixed "u:r:su:s0" value, with false as the second
                 // route argument.

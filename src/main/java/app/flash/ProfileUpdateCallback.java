@@ -40,7 +40,7 @@ public final class ProfileUpdateCallback implements fc.c_2 {
     public final Object invoke(Object profile) {
         Natives.Profile edited = (Natives.Profile) profile;
         qc.w_2.q(this.scope, null, (fc.e_2) (scope, continuation) -> {
-            if (n0.c_2.setProfile(this.app.key, edited)) {
+            if (n0.RootTool.setProfile(this.app.key, edited)) {
                 this.profileState.setValue(edited);
                 this.dialogState.show(this.description);
             }

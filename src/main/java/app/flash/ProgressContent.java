@@ -52,7 +52,6 @@ public final class ProgressContent implements e_2 {
                 // The second argument is false only when the low two bits of changed are 2, for
                 // example when changed is 2 or 6.
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    h0_2 arrangement = y.i.a;
                     r_2 measurePolicy = q_2.a(new y.f_2(6), d_2.w, composer, 6);
                     int compositeKey = composer.P;
                     f1_2 locals = composer.m();
@@ -100,7 +99,6 @@ public final class ProgressContent implements e_2 {
                 n_2 composer = (n_2) obj;
                 int changed = (Integer) obj2;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    h0_2 arrangement = y.i.a;
                     r_2 measurePolicy = q_2.a(new y.f_2(6), d_2.w, composer, 6);
                     int compositeKey = composer.P;
                     f1_2 locals = composer.m();

@@ -30,7 +30,7 @@ public final class ItemContentLambda implements Function4 {
         n_2 composer = (n_2) obj;
         Object item = this.items.get((Integer) index);
         if (this.variant == 2) {
-            ModuleScreen.row((bb.c_2) item, (Integer) index, composer);
+            ModuleScreen.row((bb.Module) item, (Integer) index, composer);
             return Unit.INSTANCE;
         }
         String label = ((AppEntry) item).label;

@@ -13,6 +13,6 @@ public final class KeyLambda implements Function1 {
 
     @Override
     public final Object invoke(Object item) {
-        return this.variant == 22 ? ((AppEntry) item).getPackageName() : ((bb.c_2) item).a;
+        return this.variant == 22 ? ((AppEntry) item).getPackageName() : ((bb.Module) item).id;
     }
 }

@@ -9,8 +9,7 @@ public final class DialogDestination extends d7.w_2 implements d7.e_2 {
      */
     public DialogDestination(DialogNavigator dialogNavigator) {
         super(dialogNavigator);
-        c1.e_2 defaultContent = DialogComposables.defaultContent;
-        this.content = defaultContent;
+        this.content = DialogComposables.defaultContent;
         this.holder = new h3.p_2(7);
     }
 }

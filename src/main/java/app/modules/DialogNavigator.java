@@ -12,7 +12,6 @@ import kotlin.collections.CollectionsKt;
 public final class DialogNavigator extends n0_2 {
     @Override
     public final d7.w_2 a() {
-        c1.e_2 defaultContent = DialogComposables.defaultContent;
         return new DialogDestination(this);
     }
 

@@ -332,7 +332,6 @@ public final class ScreenContent implements Function2 {
                         t1.f_2 icon = y4.b_2.g;
                         if (icon == null) {
                             t1.e_2 builder = new t1.e_2("Filled.ImportExport", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int defaultFillType = h0_2.a;
                             j0_2 fill = new j0_2(n1.p_2.b);
                             cd.t_2 path = new cd.t_2(5, false);
                             path.v(9.0F, 3.0F);

@@ -141,7 +141,6 @@ public final class MultiBranchLambda extends Lambda implements Function1 {
 				int slotIndex = ((Number) input).intValue();
 				n_2 rangeIterator = (n_2) second;
 				v vector = rangeIterator.e;
-				int itemType = vector.f;
 				int size = vector.g(slotIndex);
 				// A single slot always starts its range at 0.
 				long packed = rangeIterator.a(0, size);

@@ -14,7 +14,7 @@ public final class JsBridge {
     /** Runs the command in the root shell; its exit, and its errors on failure, reach the page's emitter. */
     @JavascriptInterface
     public void spawn(String command, String emitter) {
-        fb.i job = new fb.i((fb.g0_2) n0.c_2.q(true));
+        fb.i job = new fb.i((fb.g0_2) n0.RootTool.rootShell(true));
         job.M(new String[] {command});
         new SwitchLambda(0, emitter, this).invoke(job.q());
     }

@@ -17,7 +17,6 @@ import app.collections.CollectionUtils;
 import app.collections.EmptyListValue;
 import app.composables.ComposableBlock;
 import app.coroutines.CoroutineLaunchers;
-import app.coroutines.DispatcherSet;
 import app.coroutines.TaskScope;
 import app.destinations.FlashScreen;
 import app.dialogs.DialogState;
@@ -72,7 +71,6 @@ import app.results.ValueResult;
 import app.routes.ScreenNavigator;
 import app.runtime.RuntimeChecks;
 import app.runtime.ValueRef;
-import app.scheduler.BackgroundDispatcher;
 import app.shell.ShellResult;
 import app.state.EffectScope;
 import app.state.MutableValue;
@@ -153,14 +151,12 @@ public final class SwitchLambda implements UnaryFunction {
         // Only graph destinations change popUpTo and saveState. Any other destination keeps just
         // the zeroed animations.
         if (destination instanceof DestinationGraph) {
-          int destinationMarker = Destination.companionValue;
           Iterator it = DestinationUtils.hierarchy(destination).iterator();
           Destination candidate;
           Destination current;
           // Pop up to the start destination unless the current destination's parent is in this hierarchy.
           do {
             if (!it.hasNext()) {
-              int graphMarker = DestinationGraph.companionValue;
               optionsSpec.popUpToId = DestinationUtils.findStartDestination(navState.getGraph()).impl.id;
               optionsSpec.saveState = true;
               break;
@@ -281,7 +277,6 @@ public final class SwitchLambda implements UnaryFunction {
               pickerModel.getClass();
               SnapshotValue selectedUris = pickerModel.selectedUris;
               selectedUris.setValue(uris);
-              FlashScreen flashScreen = FlashScreen.INSTANCE;
               // The URIs reach the flash screen as navigation arguments. The shared selection is
               // cleared only after navigating.
               NavigationHelpers.navigate(pickerNavigator, FlashScreen.withArgs(new FlashModules(uris)));
@@ -355,7 +350,6 @@ public final class SwitchLambda implements UnaryFunction {
         TaskScope toastScope = (TaskScope) this.first;
         Context context = (Context) this.second;
         String message = (String) obj;
-        BackgroundDispatcher defaultDispatcher = DispatcherSet.defaultDispatcher;
         // The toast work is launched on the main dispatcher, not the scope's default.
         CoroutineLaunchers.launch(toastScope, MainDispatcherHolder.dispatcher, new ToastContinuation(context, message, null, 2), 2);
         return Unit.INSTANCE;

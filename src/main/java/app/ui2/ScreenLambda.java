@@ -7,7 +7,6 @@ import android.net.Uri;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.melmevex.ksunext.Natives;
-import com.melmevex.ksunext.ui.MainActivity;
 import com.twj.wksu.R;
 
 import d7.b0_2;
@@ -202,7 +201,6 @@ public final class ScreenLambda implements fc.e_2 {
                 na.a_2 navigator = (na.a_2) this.third;
                 n_2 composer = (n_2) composerObject;
                 int changed = (Integer) changedObject;
-                int stability = MainActivity.STABILITY;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     c1_2 colorScheme = (c1_2) composer.k(e1_2.a);
                     // The alpha is clamped to 0..1 before use, so a stored 1.3 draws as 1.0 and
@@ -241,7 +239,6 @@ public final class ScreenLambda implements fc.e_2 {
                 na.a_2 navigator = (na.a_2) this.third;
                 n_2 composer = (n_2) composerObject;
                 int changed = (Integer) changedObject;
-                int stability = MainActivity.STABILITY;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     m7_2 typography = (m7_2) composer.k(n7_2.a);
                     f3_2.a(colorScheme, (e5_2) composer.k(f5_2.a), typography, c1.f_2.e(371340636, new ThemedContent(controller, state, navigator, 0), composer), composer, 3072, 0);
@@ -294,7 +291,6 @@ public final class ScreenLambda implements fc.e_2 {
                     // group with W, and the shared p(false) below closes it.
                     if ((String) textState.getValue() != null) {
                         composer.W(1607156508);
-                        h0_2 arrangement = y.i.a;
                         b1_2 measurePolicy = a1_2.a(new y.f_2(4), g1.d_2.t, composer, 6);
                         int compositeKey = composer.P;
                         f1_2 localMap = composer.m();

@@ -10,7 +10,6 @@ import style.BackgroundSettings;
 import style.CardSettings;
 
 import theme.ThemeColors;
-import theme.ThemeMode;
 
 import u0.c1_2;
 import u0.e0_2;
@@ -41,13 +40,11 @@ public final class ThemePrefsListener implements SharedPreferences.OnSharedPrefe
 
     @Override
     public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
-        int i = MainActivity.STABILITY;
         // The hash code is compared first, and equals then rules out a collision.
         if (key != null && key.hashCode() == 1843099179 && key.equals("app_theme")) {
             int themeIndex = this.prefs.getInt("app_theme", 0);
             c1_2 themeState = this.activity.themeMode;
-            ThemeMode.Companion.getClass();
-            themeState.setValue(p6.c_2.p(themeIndex));
+            themeState.setValue(p6.ThemeModes.fromIndex(themeIndex));
         }
         if (key != null && key.hashCode() == -505714741 && key.equals("theme_custom_color")) {
             this.activity.customColor.h(this.prefs.getInt("theme_custom_color", d0_2.y(ThemeColors.defaultCustomColor)));

@@ -161,7 +161,7 @@ public class MultiTaskProducerTest {
     public void superUserScreenListsTheInstalledAppsThoseAllowedSuFirstLessThisApp() {
         Taps.install("com.example.mid", "com.example.zed", "com.example.alpha");
         for (String name : List.of("com.example.mid", "com.example.zed", "com.example.alpha")) {
-            n0.c_2.setProfile(name, new Natives.Profile(name, name.endsWith("zed"), "", ProfileKind.Default));
+            n0.RootTool.setProfile(name, new Natives.Profile(name, name.endsWith("zed"), "", ProfileKind.Default));
         }
         List<String> rows = Taps.start("ACTION_SUPERUSER").render().find("super_user_screen").children.stream()
                 .filter(row -> row.kind.equals("Item")).map(row -> row.text).collect(Collectors.toList());

@@ -66,11 +66,11 @@ public class SuspendBlockTest {
     @Test
     public void webUiPageLoadsOnceTheActivityShows() {
         ActivityController<WebUIActivity> controller = Robolectric.buildActivity(WebUIActivity.class, new Intent().putExtra("id", "mod")).create();
-        assertNotNull(controller.get().N);
+        assertNotNull(controller.get().pendingResume);
         assertNull(shadowOf(controller.get().webView).getLastLoadedUrl());
         controller.start().resume();
         assertEquals("file:///data/adb/modules/mod/webroot/index.html", shadowOf(controller.get().webView).getLastLoadedUrl());
-        assertNull(Robolectric.buildActivity(WebUIActivity.class).create().destroy().get().N);
+        assertNull(Robolectric.buildActivity(WebUIActivity.class).create().destroy().get().pendingResume);
     }
 
     @Test

@@ -47,12 +47,12 @@ public class FlashActionsTest {
     @Test
     public void newTemplateEditorAppliesTheEditOnceChangedAndResets() {
         String key = TemplateEditorScreen.KEY;
-        n0.c_2.setProfile(key, new Natives.Profile(key, false, "", ProfileKind.Default));
+        n0.RootTool.setProfile(key, new Natives.Profile(key, false, "", ProfileKind.Default));
         MainActivity activity = Taps.start("ACTION_SETTINGS");
         Node editor = Taps.tap(activity, "app_profile_template_screen", "template_editor_screen");
         assertNull(editor.clickable("Apply"));
         Taps.tap(activity, "Off", "Apply");
-        assertEquals(true, n0.c_2.profile(key).allowSu);
+        assertEquals(true, n0.RootTool.profile(key).allowSu);
         assertNull(activity.render().clickable("Apply"));
         assertNotNull(Taps.tap(activity, "On", "Reset").find("On"));
         Taps.tap(activity, "Back");

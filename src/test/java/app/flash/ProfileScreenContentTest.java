@@ -16,11 +16,11 @@ public class ProfileScreenContentTest {
     @Test
     public void rowOpensTheAppsProfileWhoseSuperuserTheDeviceKeeps() {
         Taps.install("com.example.granted");
-        n0.c_2.setProfile("com.example.granted", new Natives.Profile("com.example.granted", false, "base", ProfileKind.Default));
+        n0.RootTool.setProfile("com.example.granted", new Natives.Profile("com.example.granted", false, "base", ProfileKind.Default));
         MainActivity activity = Taps.start("ACTION_SUPERUSER");
         assertEquals("Icon", Taps.tap(activity, "com.example.granted").find("com.example.granted").kind);
         Taps.tap(activity, "Off");
-        assertEquals(true, n0.c_2.profile("com.example.granted").allowSu);
+        assertEquals(true, n0.RootTool.profile("com.example.granted").allowSu);
         activity.navigator.a();
         assertNotNull(Taps.tap(activity, "com.example.granted").find("On"));
 

@@ -153,7 +153,7 @@ public class ScreenContentTest {
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText("templates", "imported\ttrue\tbase\tCustom\n"));
         assertNull(Taps.tap(activity, "app_profile_template_screen", "Import / export", "Import").find("Export"));
-        assertEquals(ProfileKind.Custom, n0.c_2.profile(TemplateEditorScreen.KEY + "imported").kind);
+        assertEquals(ProfileKind.Custom, n0.RootTool.profile(TemplateEditorScreen.KEY + "imported").kind);
         clipboard.setPrimaryClip(ClipData.newPlainText("templates", ""));
         Taps.tap(activity, "Import / export", "Export");
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("imported\ttrue\tbase\tCustom\n"));

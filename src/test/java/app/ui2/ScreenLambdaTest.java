@@ -55,12 +55,12 @@ public class ScreenLambdaTest {
     @Test
     public void kindChosenInTheProfileMenuIsKept() {
         Taps.install("com.example.kind");
-        n0.c_2.setProfile("com.example.kind", new Natives.Profile("com.example.kind", false, "", ProfileKind.Default));
+        n0.RootTool.setProfile("com.example.kind", new Natives.Profile("com.example.kind", false, "", ProfileKind.Default));
         MainActivity started = Taps.start("ACTION_SUPERUSER");
         Taps.tap(started, "com.example.kind", "Default", "Template");
         started.navigator.a();
         assertNotNull(Taps.tap(started, "com.example.kind").find("Template"));
-        assertEquals(ProfileKind.Template, n0.c_2.profile("com.example.kind").kind);
+        assertEquals(ProfileKind.Template, n0.RootTool.profile("com.example.kind").kind);
     }
 
     @Test

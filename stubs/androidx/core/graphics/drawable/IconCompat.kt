@@ -3,7 +3,6 @@ package androidx.core.graphics.drawable
 
 import android.content.Context
 import android.graphics.Bitmap
-import android.graphics.PorterDuff
 import android.graphics.drawable.Icon
 import java.io.InputStream
 
@@ -22,9 +21,4 @@ open class IconCompat(@JvmField val a: Int) {
     fun b(context: Context): InputStream? = context.contentResolver.openInputStream(android.net.Uri.parse(b as String))
 
     fun toIcon(context: Context): Icon = if (a == 2) Icon.createWithResource(j ?: context.packageName, e) else Icon.createWithBitmap(b as Bitmap)
-
-    companion object {
-        @JvmField
-        val k: PorterDuff.Mode = PorterDuff.Mode.SRC_IN
-    }
 }

@@ -9,7 +9,6 @@ import android.content.pm.ShortcutManager;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.PorterDuff;
 import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
@@ -51,8 +50,8 @@ import u0.c1_2;
 import u0.h2;
 import u0.u0_2;
 
-import app.flash.x0_2;
-import app.flash.y0_2;
+import app.flash.OutputLineHandler;
+import app.flash.ErrorLineHandler;
 
 import yb.i;
 
@@ -128,7 +127,7 @@ public final class ShortcutCoroutine extends i implements fc.e_2 {
             case 2:
                 return new ShortcutCoroutine((String) this.input, (v) owner, (StringBuilder) helper, (u0_2) cache, (r_2) extra, completion, 2);
             default:
-                return new ShortcutCoroutine((String) this.input, (Context) owner, (bb.c_2) helper, (bb.c_2) cache, (bb.c_2) extra, completion, 3);
+                return new ShortcutCoroutine((String) this.input, (Context) owner, (bb.Module) helper, (bb.Module) cache, (bb.Module) extra, completion, 3);
         }
     }
 
@@ -190,7 +189,6 @@ public final class ShortcutCoroutine extends i implements fc.e_2 {
                                         if ((word & 0xffL) < 128L) {
                                             int slot = (wordIndex << 3) + bit;
                                             Object key = table.b[slot];
-                                            float weight = table.c[slot];
                                             if (!gc.k_2.a((String) key, ((j_2) holder.getValue()).p)) {
                                                 table.e--;
                                                 long[] words2 = table.a;
@@ -232,15 +230,15 @@ public final class ShortcutCoroutine extends i implements fc.e_2 {
                     v host = (v) owner;
                     StringBuilder builder = (StringBuilder) helper;
                     u0_2 output = (u0_2) cache;
-                    x0_2 first = new x0_2(host, builder, output, 0);
-                    y0_2 second = new y0_2(builder, 0);
-                    eb.d_2 shell = n0.c_2.q(true);
+                    OutputLineHandler first = new OutputLineHandler(host, builder, output, 0);
+                    ErrorLineHandler second = new ErrorLineHandler(builder, 0);
+                    eb.d_2 shell = n0.RootTool.rootShell(true);
                     za.j_2 firstCallback = new za.j_2(first, 2);
                     za.j_2 secondCallback = new za.j_2(second, 1);
                     g0_2 executor = (g0_2) shell;
                     fb.i job = new fb.i(executor);
                     // The module id is appended as is, after a single space.
-                    messages[0] = n0.c_2.F() + " module action " + moduleId;
+                    messages[0] = n0.RootTool.ksudPath() + " module action " + moduleId;
                     job.M(messages);
                     job.j = firstCallback;
                     job.k = secondCallback;
@@ -260,12 +258,12 @@ public final class ShortcutCoroutine extends i implements fc.e_2 {
                     if (((String) this.input).length() == 0) {
                         t3.d_2.a0(context);
                     } else {
-                        bb.c_2 kpatch = (bb.c_2) helper;
+                        bb.Module kpatch = (bb.Module) helper;
                         sb.g_2 kpatchItem;
                         // An item is added only when it is present and its k flag is set; each
                         // kind gets its own icon.
                         if (kpatch != null) {
-                            if (!kpatch.k) {
+                            if (!kpatch.enabled) {
                                 kpatch = null;
                             }
                             if (kpatch != null) {
@@ -277,10 +275,10 @@ public final class ShortcutCoroutine extends i implements fc.e_2 {
                         } else {
                             kpatchItem = null;
                         }
-                        bb.c_2 toolkit = (bb.c_2) cache;
+                        bb.Module toolkit = (bb.Module) cache;
                         sb.g_2 toolkitItem;
                         if (toolkit != null) {
-                            if (!toolkit.k) {
+                            if (!toolkit.enabled) {
                                 toolkit = null;
                             }
                             if (toolkit != null) {
@@ -292,10 +290,10 @@ public final class ShortcutCoroutine extends i implements fc.e_2 {
                         } else {
                             toolkitItem = null;
                         }
-                        bb.c_2 zygisk = (bb.c_2) extra;
+                        bb.Module zygisk = (bb.Module) extra;
                         sb.g_2 zygiskItem;
                         if (zygisk != null) {
-                            if (!zygisk.k) {
+                            if (!zygisk.enabled) {
                                 zygisk = null;
                             }
                             if (zygisk != null) {
@@ -316,16 +314,15 @@ public final class ShortcutCoroutine extends i implements fc.e_2 {
                             Object entry = list.get(index);
                             index++;
                             sb.g_2 item = (sb.g_2) entry;
-                            bb.c_2 info = (bb.c_2) item.k;
+                            bb.Module info = (bb.Module) item.k;
                             int intValue = ((Number) item.l).intValue();
-                            String id = info.a;
-                            String label = info.b;
+                            String id = info.id;
+                            String label = info.name;
                             t3.b_2 shortcut = new t3.b_2();
                             shortcut.a = context;
                             shortcut.b_3 = id;
                             shortcut.d = label;
                             shortcut.e = label;
-                            PorterDuff.Mode tintMode = IconCompat.k;
                             Resources resources = context.getResources();
                             String packageName = context.getPackageName();
                             packageName.getClass();

@@ -35,7 +35,6 @@ import viewmodels.ScreenViewModel;
  * was opened with, opening the screen a widget's action names.
  */
 public class MainActivity extends Activity implements savedstate.StateOwner {
-    public static int STABILITY;
     public final c1_2 themeMode = new c1_2(ThemeMode.SYSTEM);
     public final z0_2 customColor = new z0_2(n1.d0_2.y(ThemeColors.defaultCustomColor));
     public final c1_2 backgroundState = new c1_2(null);
@@ -138,8 +137,8 @@ public class MainActivity extends Activity implements savedstate.StateOwner {
 
     /** Opens the WebUI of the module the keyword finds through SuspendBlock kind 14. */
     private Object openFound(String keyword, Object scope, wb.c_2 completion) {
-        bb.c_2 module = this.modules.find(keyword);
-        getSharedPreferences("webui", 0).edit().putString("id", module == null ? "None" : module.a).putString("name", module == null ? "None" : module.b).apply();
+        bb.Module module = this.modules.find(keyword);
+        getSharedPreferences("webui", 0).edit().putString("id", module == null ? "None" : module.id).putString("name", module == null ? "None" : module.name).apply();
         return new SuspendBlock(this, completion, 14).g(scope, completion);
     }
 

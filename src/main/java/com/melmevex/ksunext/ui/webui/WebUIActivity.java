@@ -20,7 +20,7 @@ public class WebUIActivity extends Activity {
     public String moduleId;
     public String moduleName;
     /** Where a block waits until the WebUI resumes it. */
-    public qc.h_2 N;
+    public qc.h_2 pendingResume;
     public WebView webView;
     public JsBridge bridge;
     private final BaseViewModel viewModel = new BaseViewModel();
@@ -49,15 +49,15 @@ public class WebUIActivity extends Activity {
     @Override
     protected void onResume() {
         super.onResume();
-        if (this.N != null) {
-            this.N.resumeWith(Unit.INSTANCE);
+        if (this.pendingResume != null) {
+            this.pendingResume.resumeWith(Unit.INSTANCE);
         }
     }
 
     @Override
     protected void onDestroy() {
-        if (this.N != null) {
-            this.N.cancel(null);
+        if (this.pendingResume != null) {
+            this.pendingResume.cancel(null);
         }
         super.onDestroy();
     }

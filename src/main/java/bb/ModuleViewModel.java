@@ -6,20 +6,19 @@ import java.util.List;
 import u0.c1_2;
 
 /** The modules the app keeps: the list, and whether it is being refreshed. */
-public class i {
-    public static final Object n = new Object();
+public class ModuleViewModel {
     public final c1_2 modules = new c1_2(Collections.emptyList());
     public final c1_2 refreshing = new c1_2(Boolean.FALSE);
 
-    public void j(boolean refreshing) {
+    public void setRefreshing(boolean refreshing) {
         this.refreshing.setValue(refreshing);
     }
 
     /** The first module whose id or name holds the keyword, or null. */
-    public c_2 find(String keyword) {
+    public Module find(String keyword) {
         for (Object item : (List) this.modules.getValue()) {
-            c_2 module = (c_2) item;
-            if (module.a.toLowerCase().contains(keyword) || module.b.toLowerCase().contains(keyword)) {
+            Module module = (Module) item;
+            if (module.id.toLowerCase().contains(keyword) || module.name.toLowerCase().contains(keyword)) {
                 return module;
             }
         }

@@ -3,10 +3,10 @@ package p6;
 import theme.ThemeMode;
 
 /**
- * ThemeMode's companion: a stored index becomes its mode, and an unknown index follows the system.
+ * A stored theme index becomes its ThemeMode, and an unknown index follows the system.
  */
-public final class c_2 {
-    public static ThemeMode p(int index) {
+public final class ThemeModes {
+    public static ThemeMode fromIndex(int index) {
         ThemeMode[] modes = ThemeMode.values();
         return index >= 0 && index < modes.length ? modes[index] : ThemeMode.SYSTEM;
     }

@@ -3,11 +3,11 @@ package app.flash;
 import kotlin.Unit;
 
 /** A command's error line: added to the text. */
-public final class y0_2 implements fc.c_2 {
+public final class ErrorLineHandler implements fc.c_2 {
     public final StringBuilder text;
     public final int variant;
 
-    public y0_2(StringBuilder text, int variant) {
+    public ErrorLineHandler(StringBuilder text, int variant) {
         this.text = text;
         this.variant = variant;
     }

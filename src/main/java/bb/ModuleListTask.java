@@ -15,11 +15,11 @@ import kotlin.Unit;
  * Variant 0: reads the module list from the root tool (id, name, enabled, removed a line) in the
  * order the list was saved in, rebuilds the WebUI shortcuts, then ends the refresh.
  */
-public final class f_2 implements fc.e_2 {
-    public final i owner;
+public final class ModuleListTask implements fc.e_2 {
+    public final ModuleViewModel owner;
     public final int variant;
 
-    public f_2(i owner, wb.c_2 continuation, int variant) {
+    public ModuleListTask(ModuleViewModel owner, wb.c_2 continuation, int variant) {
         this.owner = owner;
         this.variant = variant;
     }
@@ -28,12 +28,12 @@ public final class f_2 implements fc.e_2 {
     public final Object g(Object scope, Object continuation) {
         StringBuilder output = new StringBuilder();
         StringBuilder ids = new StringBuilder();
-        ArrayList<c_2> modules = new ArrayList<>();
-        if (n0.c_2.run(output, "module", "list")) {
+        ArrayList<Module> modules = new ArrayList<>();
+        if (n0.RootTool.run(output, "module", "list")) {
             for (String line : output.toString().split("\n")) {
                 String[] fields = line.split("\t");
                 if (fields.length == 4) {
-                    modules.add(new c_2(fields[0], fields[1], Boolean.parseBoolean(fields[2]), Boolean.parseBoolean(fields[3])));
+                    modules.add(new Module(fields[0], fields[1], Boolean.parseBoolean(fields[2]), Boolean.parseBoolean(fields[3])));
                     ids.append(fields[0]).append('\n');
                 }
             }
@@ -44,10 +44,10 @@ public final class f_2 implements fc.e_2 {
             order.add(entry.id);
         }
         // Modules the saved order does not hold yet follow it, in the tool's order.
-        modules.sort(Comparator.comparingInt(module -> order.contains(module.a) ? order.indexOf(module.a) : order.size()));
+        modules.sort(Comparator.comparingInt(module -> order.contains(module.id) ? order.indexOf(module.id) : order.size()));
         this.owner.modules.setValue(modules);
         new ShortcutCoroutine(ids.toString(), context, this.owner.find("kpatch"), this.owner.find("toolkit"), this.owner.find("zygisk"), null, 3).g(scope, continuation);
-        this.owner.j(false);
+        this.owner.setRefreshing(false);
         return Unit.INSTANCE;
     }
 }

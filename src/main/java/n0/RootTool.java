@@ -11,35 +11,30 @@ import java.util.Arrays;
  * The app's hold on the device's root tool: its path, which the "ksud.path" setting may point
  * elsewhere, and the module and profile commands run through it.
  */
-public final class c_2 {
-    private c_2() {}
+public final class RootTool {
+    private RootTool() {}
 
-    public static String F() {
+    public static String ksudPath() {
         return System.getProperty("ksud.path", "/data/adb/ksud");
     }
 
-    /** The continuation as its dispatcher runs it. */
-    public static kotlin.coroutines.Continuation J(kotlin.coroutines.Continuation continuation) {
-        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
-    }
-
     /** The module the WebUI shortcut opens: its "id" or "name", "None" when there is none. */
-    public static String I(String key) {
+    public static String webUiModule(String key) {
         return app.helpers.AppContext.get().getSharedPreferences("webui", 0).getString(key, "None");
     }
 
     /** The root shell: sh on this machine. */
-    public static eb.d_2 q(boolean mountMaster) {
+    public static eb.d_2 rootShell(boolean mountMaster) {
         return new fb.g0_2();
     }
 
     /** Marks a module for removal. */
-    public static boolean K(String id) {
+    public static boolean uninstallModule(String id) {
         return run(null, "module", "uninstall", id);
     }
 
     /** Disables a module. */
-    public static boolean w(String id) {
+    public static boolean disableModule(String id) {
         return run(null, "module", "disable", id);
     }
 
@@ -63,7 +58,7 @@ public final class c_2 {
     /** Runs the root tool with the arguments, collecting its output lines; true on exit code 0. */
     public static boolean run(StringBuilder output, String... args) {
         ArrayList<String> command = new ArrayList<>();
-        command.add(F());
+        command.add(ksudPath());
         command.addAll(Arrays.asList(args));
         try {
             Process process = new ProcessBuilder(command).redirectErrorStream(true).start();

@@ -4,13 +4,13 @@ import app.modules.ModuleActionCoroutine;
 import com.melmevex.ksunext.ui.MainActivity;
 
 /** Variant 2: opens the WebUI of the module by id and name, through ModuleActionCoroutine kind 2. */
-public final class q_2 implements fc.e_2 {
+public final class OpenWebUiTask implements fc.e_2 {
     public final String id;
     public final MainActivity activity;
     public final String name;
     public final int variant;
 
-    public q_2(String id, MainActivity activity, String name, wb.c_2 continuation, int variant) {
+    public OpenWebUiTask(String id, MainActivity activity, String name, wb.c_2 continuation, int variant) {
         this.id = id;
         this.activity = activity;
         this.name = name;
