@@ -14,7 +14,7 @@ public final class AppState {
     private AppState() {}
 
     public static void reload(Context context) {
-        SharedPreferences prefs = context.getSharedPreferences("settings", 0);
+        SharedPreferences prefs = context.getSharedPreferences("settings", Context.MODE_PRIVATE);
         if (listener != null) {
             for (String key : KEYS) {
                 listener.onSharedPreferenceChanged(prefs, key);

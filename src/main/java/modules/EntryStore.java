@@ -17,12 +17,12 @@ public final class EntryStore {
         for (ListEntry entry : entries) {
             ids.add(entry.id);
         }
-        context.getSharedPreferences("entries", 0).edit().putString("order", TextUtils.join("\n", ids)).apply();
+        context.getSharedPreferences("entries", Context.MODE_PRIVATE).edit().putString("order", TextUtils.join("\n", ids)).apply();
     }
 
     public static List<ListEntry> load(Context context) {
         ArrayList<ListEntry> entries = new ArrayList<>();
-        String order = context.getSharedPreferences("entries", 0).getString("order", "");
+        String order = context.getSharedPreferences("entries", Context.MODE_PRIVATE).getString("order", "");
         for (String id : order.isEmpty() ? new String[0] : order.split("\n")) {
             entries.add(new ListEntry(id));
         }

@@ -1,5 +1,7 @@
 package n0;
 
+import android.content.Context;
+
 import app.flash.ProfileKind;
 import com.melmevex.ksunext.Natives;
 import java.io.BufferedReader;
@@ -20,7 +22,7 @@ public final class RootTool {
 
     /** The module the WebUI shortcut opens: its "id" or "name", "None" when there is none. */
     public static String webUiModule(String key) {
-        return app.helpers.AppContext.get().getSharedPreferences("webui", 0).getString(key, "None");
+        return app.helpers.AppContext.get().getSharedPreferences("webui", Context.MODE_PRIVATE).getString(key, "None");
     }
 
     /** The root shell: sh on this machine. */

@@ -1,5 +1,6 @@
 package app.destinations;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.util.DisplayMetrics;
@@ -23,7 +24,7 @@ public final class CustomizationScreen implements fc.f_2 {
     public Object e(Object entry, Object obj, Object changed) {
         n_2 composer = (n_2) obj;
         MainActivity activity = MainActivity.of(composer);
-        SharedPreferences prefs = activity.getSharedPreferences("settings", 0);
+        SharedPreferences prefs = activity.getSharedPreferences("settings", Context.MODE_PRIVATE);
         CardSettings card = (CardSettings) activity.cardState.getValue();
         c1_2 transparency = (c1_2) composer.remember(() -> new c1_2(Math.round((1 - card.cardAlpha) * 100)));
         c1_2 dim = (c1_2) composer.remember(() -> new c1_2(Math.round(card.dim * 100)));

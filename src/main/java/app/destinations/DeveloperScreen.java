@@ -1,5 +1,7 @@
 package app.destinations;
 
+import android.content.Context;
+
 import app.flash.LaunchHelpers;
 import app.modules.ContextAction;
 import app.ui2.ScreenLambda;
@@ -19,7 +21,7 @@ public final class DeveloperScreen implements fc.f_2 {
         n_2 composer = (n_2) obj;
         MainActivity activity = MainActivity.of(composer);
         SelectedEntry text = (SelectedEntry) composer.remember(() ->
-                new SelectedEntry("settings", new TreeMap<>(activity.getSharedPreferences("settings", 0).getAll()).toString()));
+                new SelectedEntry("settings", new TreeMap<>(activity.getSharedPreferences("settings", Context.MODE_PRIVATE).getAll()).toString()));
         k7.e_2 behavior = (k7.e_2) composer.remember(k7.e_2::new);
         new ScreenLambda(activity.viewModel.scope, activity.navigator, text, behavior).g(composer, 0);
         LaunchHelpers.text((String) text.text.getValue()).g(composer, 0);

@@ -31,7 +31,7 @@ public final class InstallScreen implements fc.f_2 {
     public Object e(Object entry, Object obj, Object changed) {
         n_2 composer = (n_2) obj;
         MainActivity activity = MainActivity.of(composer);
-        SharedPreferences prefs = activity.getSharedPreferences("settings", 0);
+        SharedPreferences prefs = activity.getSharedPreferences("settings", Context.MODE_PRIVATE);
         ModulePickerModel picker = (ModulePickerModel) composer.remember(ModulePickerModel::new);
         c1_2 file = (c1_2) composer.remember(() -> new c1_2(null));
         PickerOptionHandler options = (PickerOptionHandler) composer.remember(() -> new PickerOptionHandler(

@@ -1,5 +1,6 @@
 package app.destinations;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.component.StateAction;
@@ -23,7 +24,7 @@ public final class SettingScreen implements fc.f_2 {
     public Object e(Object entry, Object obj, Object changed) {
         n_2 composer = (n_2) obj;
         MainActivity activity = MainActivity.of(composer);
-        SharedPreferences prefs = activity.getSharedPreferences("settings", 0);
+        SharedPreferences prefs = activity.getSharedPreferences("settings", Context.MODE_PRIVATE);
         c1_2 menu = (c1_2) composer.remember(() -> new c1_2(false));
         SettingsHost theme = new SettingsHost("app_theme", List.of("System", "Light", "Dark"), menu);
         composer.emit("TopBar", null, null, () -> q0.u4_2.h(new StateAction(menu, 28), null, true, null,

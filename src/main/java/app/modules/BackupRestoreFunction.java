@@ -173,8 +173,8 @@ public final class BackupRestoreFunction implements Function1 {
                         // The file is parsed before the editor is opened, so a malformed file
                         // throws before any stored setting is touched.
                         JSONObject json = new JSONObject(sb.toString());
-                        SharedPreferences.Editor edit = context2.getSharedPreferences("settings", 0).edit();
-                        Map<String, ?> current = context2.getSharedPreferences("settings", 0).getAll();
+                        SharedPreferences.Editor edit = context2.getSharedPreferences("settings", Context.MODE_PRIVATE).edit();
+                        Map<String, ?> current = context2.getSharedPreferences("settings", Context.MODE_PRIVATE).getAll();
                         // Clearing first makes the import a full replacement, so keys missing from
                         // the file are removed.
                         edit.clear();
@@ -227,10 +227,10 @@ public final class BackupRestoreFunction implements Function1 {
                         edit.apply();
                     } catch (Exception e) {
                         e.printStackTrace();
-                        Toast.makeText(context2, "Failed to restore settings", 0).show();
+                        Toast.makeText(context2, "Failed to restore settings", Toast.LENGTH_SHORT).show();
                         return Unit.INSTANCE;
                     }
-                    Toast.makeText(context2, "Settings restored successfully", 0).show();
+                    Toast.makeText(context2, "Settings restored successfully", Toast.LENGTH_SHORT).show();
                     // The reload runs only after a successful import.
                     AppState.reload(context2);
                 }
@@ -241,7 +241,7 @@ public final class BackupRestoreFunction implements Function1 {
                     Context context3 = this.context;
                     Intrinsics.checkNotNullParameter(context3, "context");
                     try {
-                        Map<String, ?> all = context3.getSharedPreferences("settings", 0).getAll();
+                        Map<String, ?> all = context3.getSharedPreferences("settings", Context.MODE_PRIVATE).getAll();
                         JSONObject settingsJson = new JSONObject();
                         Intrinsics.checkNotNull(all);
                         Iterator iterator = all.entrySet().iterator();
@@ -273,10 +273,10 @@ public final class BackupRestoreFunction implements Function1 {
                         }
                     } catch (Exception e2) {
                         e2.printStackTrace();
-                        Toast.makeText(context3, "Failed to backup settings", 0).show();
+                        Toast.makeText(context3, "Failed to backup settings", Toast.LENGTH_SHORT).show();
                         return Unit.INSTANCE;
                     }
-                    Toast.makeText(context3, "Settings backed up successfully", 0).show();
+                    Toast.makeText(context3, "Settings backed up successfully", Toast.LENGTH_SHORT).show();
                 }
                 return Unit.INSTANCE;
         }

@@ -57,7 +57,7 @@ public final class ContextAction implements Function0 {
                     // This relaunches this app's own package through its launch intent.
                     Intent launchIntentForPackage = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
                     if (launchIntentForPackage != null) {
-                        launchIntentForPackage.addFlags(335577088);
+                        launchIntentForPackage.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     }
                     context.startActivity(launchIntentForPackage);
                     // Only an Activity context is finished after the relaunch. Other contexts stay
@@ -68,7 +68,7 @@ public final class ContextAction implements Function0 {
                     return unit;
                 }
             default:
-                Toast.makeText(context, "TODO", 0).show();
+                Toast.makeText(context, "TODO", Toast.LENGTH_SHORT).show();
                 return unit;
         }
     }

@@ -144,7 +144,7 @@ public final class ModuleActionCoroutine extends SuspendLambda implements Functi
                         intent.putExtra("name", Intrinsics.areEqual(name, "None") ? "Zygisk" : name);
                         context.startActivity(intent);
                     } else {
-                        Toast.makeText(context, "Zygisk module not found", 0).show();
+                        Toast.makeText(context, "Zygisk module not found", Toast.LENGTH_SHORT).show();
                     }
                     return unit;
                 }

@@ -215,21 +215,20 @@ public final class MultiBranchLambda extends Lambda implements Function1 {
 				l1.i platformDPadHandler = (l1.i) first;
 				boolean isAborted = false;
 				InputDevice inputDevice = keyEvent.getDevice();
-				// Only real, non-virtual devices with SOURCE_DPAD (513) qualify, and events whose
-				// source is exactly SOURCE_KEYBOARD (257) are skipped.
-				if (inputDevice != null && inputDevice.supportsSource(513) && !inputDevice.isVirtual() && x1.c_2.E(keyEvent) == 2 && keyEvent.getSource() != 257) {
-					// Keycodes 19 to 22 are the D-pad arrows, each forwarded as a direction value.
-					// 23, the centre key, runs the keyboard action if one is set and is always
-					// consumed.
-					if (v0_2.m(19, keyEvent)) {
+				// Only real, non-virtual devices with SOURCE_DPAD qualify, and events whose
+				// source is exactly SOURCE_KEYBOARD are skipped.
+				if (inputDevice != null && inputDevice.supportsSource(InputDevice.SOURCE_DPAD) && !inputDevice.isVirtual() && x1.c_2.E(keyEvent) == 2 && keyEvent.getSource() != InputDevice.SOURCE_KEYBOARD) {
+					// The D-pad arrows are each forwarded as a direction value. The centre key runs
+					// the keyboard action if one is set and is always consumed.
+					if (v0_2.m(KeyEvent.KEYCODE_DPAD_UP, keyEvent)) {
 						isAborted = ((l1.j_2) platformDPadHandler).e(5);
-					} else if (v0_2.m(20, keyEvent)) {
+					} else if (v0_2.m(KeyEvent.KEYCODE_DPAD_DOWN, keyEvent)) {
 						isAborted = ((l1.j_2) platformDPadHandler).e(6);
-					} else if (v0_2.m(21, keyEvent)) {
+					} else if (v0_2.m(KeyEvent.KEYCODE_DPAD_LEFT, keyEvent)) {
 						isAborted = ((l1.j_2) platformDPadHandler).e(3);
-					} else if (v0_2.m(22, keyEvent)) {
+					} else if (v0_2.m(KeyEvent.KEYCODE_DPAD_RIGHT, keyEvent)) {
 						isAborted = ((l1.j_2) platformDPadHandler).e(4);
-					} else if (v0_2.m(23, keyEvent)) {
+					} else if (v0_2.m(KeyEvent.KEYCODE_DPAD_CENTER, keyEvent)) {
 						z0_2 textFieldState = (z0_2) second;
 						x2_2 keyboardActionRunner = textFieldState.c;
 						if (keyboardActionRunner != null) {

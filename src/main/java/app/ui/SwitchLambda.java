@@ -392,7 +392,7 @@ public final class SwitchLambda implements UnaryFunction {
         IntentFilter intentFilter = new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE");
         // API 33 added the receiver export flags. On 33 and later, 2 is Context.RECEIVER_EXPORTED,
         // so broadcasts from outside this app reach the receiver. Older releases take 0.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
           receiverContext.registerReceiver(downloadReceiver, intentFilter, null, null, 2);
         } else {
           receiverContext.registerReceiver(downloadReceiver, intentFilter, null, null, 0);

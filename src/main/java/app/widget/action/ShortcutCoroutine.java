@@ -398,7 +398,7 @@ public final class ShortcutCoroutine extends i implements fc.e_2 {
                             }
                             // From API 30, pushDynamicShortcut handles a full list itself; below
                             // that, eviction is done by hand.
-                            if (sdkInt >= 30) {
+                            if (sdkInt >= Build.VERSION_CODES.R) {
                                 context.getSystemService(ShortcutManager.class).pushDynamicShortcut(shortcut.a());
                             } else {
                                 ShortcutManager systemService = context.getSystemService(ShortcutManager.class);

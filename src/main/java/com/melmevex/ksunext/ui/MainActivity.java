@@ -87,7 +87,7 @@ public class MainActivity extends Activity implements savedstate.StateOwner {
         this.lifecycle.handle(Lifecycle.Event.ON_CREATE, this);
         this.action = getIntent().getAction();
         AppContext.context = getApplicationContext();
-        this.prefs = getSharedPreferences("settings", 0);
+        this.prefs = getSharedPreferences("settings", MODE_PRIVATE);
         this.listener = new ThemePrefsListener(this.prefs, this, null, this.backgroundState, this.cardState, this.bottomBarState);
         // The preferences hold their listeners weakly, so this activity keeps its own.
         this.prefs.registerOnSharedPreferenceChangeListener(this.listener);
@@ -138,7 +138,7 @@ public class MainActivity extends Activity implements savedstate.StateOwner {
     /** Opens the WebUI of the module the keyword finds through SuspendBlock kind 14. */
     private Object openFound(String keyword, Object scope, wb.c_2 completion) {
         bb.Module module = this.modules.find(keyword);
-        getSharedPreferences("webui", 0).edit().putString("id", module == null ? "None" : module.id).putString("name", module == null ? "None" : module.name).apply();
+        getSharedPreferences("webui", MODE_PRIVATE).edit().putString("id", module == null ? "None" : module.id).putString("name", module == null ? "None" : module.name).apply();
         return new SuspendBlock(this, completion, 14).g(scope, completion);
     }
 
