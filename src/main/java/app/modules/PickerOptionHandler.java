@@ -33,36 +33,36 @@ import viewmodels.ScreenViewModel;
  * other value acts on a picked option.
  */
 public final class PickerOptionHandler implements Function1 {
-    public final Object $completionNotifications;
+    public final Object second;
     public final int variant;
-    public final Object $completionLikeDetection;
-    public final Function1 $history;
-    public final Object $screenStates;
-    public final Object $historyLoaded;
-    public final Object $sortedHistory;
-    public final MutableValue $previousDonationPopupVisible$delegate;
+    public final Object first;
+    public final Function1 function;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final MutableValue state;
 
-    public PickerOptionHandler(Object obj, Object obj2, Function1 function, Object obj3, Object obj4, Object obj5, MutableValue mutableValue, int i) {
-        this.variant = i;
-        this.$completionLikeDetection = obj;
-        this.$completionNotifications = obj2;
-        this.$history = function;
-        this.$screenStates = obj3;
-        this.$historyLoaded = obj4;
-        this.$sortedHistory = obj5;
-        this.$previousDonationPopupVisible$delegate = mutableValue;
+    public PickerOptionHandler(Object first, Object second, Function1 function, Object third, Object fourth, Object fifth, MutableValue state, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.function = function;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.state = state;
     }
 
     @Override
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                ObjectFloatTable offsets = (ObjectFloatTable) this.$completionLikeDetection;
-                NavTransitionState transitionState = (NavTransitionState) this.$completionNotifications;
-                Function1 enterFactory = this.$history;
-                Function1 exitFactory = (Function1) this.$screenStates;
-                Function1 sizeFactory = (Function1) this.$historyLoaded;
-                ValueHolder visibleEntries = (ValueHolder) this.$sortedHistory;
+                ObjectFloatTable offsets = (ObjectFloatTable) this.first;
+                NavTransitionState transitionState = (NavTransitionState) this.second;
+                Function1 enterFactory = this.function;
+                Function1 exitFactory = (Function1) this.third;
+                Function1 sizeFactory = (Function1) this.fourth;
+                ValueHolder visibleEntries = (ValueHolder) this.fifth;
                 TransitionScope scope = (TransitionScope) obj;
                 // An initial entry that is not in the visible list gets no enter or exit
                 // animation.
@@ -81,9 +81,9 @@ public final class PickerOptionHandler implements Function1 {
                     }
                     // Moving to another entry shifts the stored value by one, down when going back
                     if (!Intrinsics.areEqual(((BackStackEntry) scope.targetState()).id, ((BackStackEntry) scope.initialState()).id)) {
-                        // A pop, or a true value in the delegate, counts as going back. For
+                        // A pop, or a true value in state, counts as going back. For
                         // example, leaving an entry at 2 gives 3 going forward and 1 going back.
-                        if (((Boolean) transitionState.popping.getValue()).booleanValue() || ((Boolean) this.$previousDonationPopupVisible$delegate.getValue()).booleanValue()) {
+                        if (((Boolean) transitionState.popping.getValue()).booleanValue() || ((Boolean) this.state.getValue()).booleanValue()) {
                             f -= 1.0f;
                         } else {
                             f += 1.0f;
@@ -95,11 +95,11 @@ public final class PickerOptionHandler implements Function1 {
                     return new ContentTransition((EnterSpec) enterFactory.invoke(scope), (ExitSpec) exitFactory.invoke(scope), f, (SizeSpec) sizeFactory.invoke(scope));
                 }
             default:
-                ResultLauncher fileLauncher = (ResultLauncher) this.$completionLikeDetection;
-                ResultLauncher zipLauncher = (ResultLauncher) this.$completionNotifications;
-                BaseViewModel viewModel = (ScreenViewModel) this.$screenStates;
-                String title = (String) this.$historyLoaded;
-                String content = (String) this.$sortedHistory;
+                ResultLauncher fileLauncher = (ResultLauncher) this.first;
+                ResultLauncher zipLauncher = (ResultLauncher) this.second;
+                BaseViewModel viewModel = (ScreenViewModel) this.third;
+                String title = (String) this.fourth;
+                String content = (String) this.fifth;
                 KeyedValue option = (KeyedValue) obj;
                 Intrinsics.checkNotNullParameter(option, "option");
                 if (option instanceof FileImportOption) {
@@ -117,8 +117,8 @@ public final class PickerOptionHandler implements Function1 {
                 } else if (option instanceof SelectOption) {
                     // The selection is stored before the callback runs, so the callback sees the
                     // new value.
-                    this.$previousDonationPopupVisible$delegate.setValue(option);
-                    this.$history.invoke(option);
+                    this.state.setValue(option);
+                    this.function.invoke(option);
                 } else {
                     if (!(option instanceof ContentOption)) {
                         // Any other option subtype fails here.

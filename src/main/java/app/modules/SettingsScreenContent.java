@@ -15,32 +15,32 @@ import ui.LayoutModifier;
  * arguments and the recomputed flag words.
  */
 public final class SettingsScreenContent implements Function2 {
-    public final int $$changed;
-    public final int $changed1;
-    public final String $route;
-    public final HostController $navContext;
-    public final Function1 $onClick;
-    public final ContentAlignment $lazyState;
-    public final Function1 $onLongClick;
-    public final Function1 $route$inlined;
-    public final String $screen;
-    public final LayoutModifier $scrollState;
-    public final Function1 $subScreenContent;
-    public final Function1 $trailingContent$inlined;
+    public final int changed;
+    public final int changed1;
+    public final String startDestination;
+    public final HostController navController;
+    public final Function1 enterTransition;
+    public final ContentAlignment contentAlignment;
+    public final Function1 exitTransition;
+    public final Function1 popEnterTransition;
+    public final String route;
+    public final LayoutModifier modifier;
+    public final Function1 builder;
+    public final Function1 popExitTransition;
 
-    public SettingsScreenContent(HostController navContext, String str, LayoutModifier scrollState, ContentAlignment lazy, String str2, Function1 function, Function1 function2, Function1 function3, Function1 function4, Function1 function5, int i, int i2) {
-        this.$navContext = navContext;
-        this.$route = str;
-        this.$scrollState = scrollState;
-        this.$lazyState = lazy;
-        this.$screen = str2;
-        this.$onClick = function;
-        this.$onLongClick = function2;
-        this.$route$inlined = function3;
-        this.$trailingContent$inlined = function4;
-        this.$subScreenContent = function5;
-        this.$$changed = i;
-        this.$changed1 = i2;
+    public SettingsScreenContent(HostController navController, String startDestination, LayoutModifier modifier, ContentAlignment contentAlignment, String route, Function1 enterTransition, Function1 exitTransition, Function1 popEnterTransition, Function1 popExitTransition, Function1 builder, int changed, int changed1) {
+        this.navController = navController;
+        this.startDestination = startDestination;
+        this.modifier = modifier;
+        this.contentAlignment = contentAlignment;
+        this.route = route;
+        this.enterTransition = enterTransition;
+        this.exitTransition = exitTransition;
+        this.popEnterTransition = popEnterTransition;
+        this.popExitTransition = popExitTransition;
+        this.builder = builder;
+        this.changed = changed;
+        this.changed1 = changed1;
     }
 
     @Override
@@ -49,18 +49,11 @@ public final class SettingsScreenContent implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 is forced on in the first flag word only; the second word goes through update
         // without it.
-        int changed = ChangedFlags.update(this.$$changed | 1);
-        int changed1 = ChangedFlags.update(this.$changed1);
-        HostController navContext = this.$navContext;
-        String str = this.$route;
-        ContentAlignment alignment = this.$lazyState;
-        LayoutModifier modifier = this.$scrollState;
-        String str2 = this.$screen;
-        Function1 onClick = this.$onClick;
-        Function1 onLongClick = this.$onLongClick;
+        int changed = ChangedFlags.update(this.changed | 1);
+        int changed1 = ChangedFlags.update(this.changed1);
         // The modifier comes before the alignment here, matching the constructor order rather than
         // the field declaration order.
-        NavSupport.navHostForRoute(navContext, str, modifier, alignment, str2, onClick, onLongClick, this.$route$inlined, this.$trailingContent$inlined, this.$subScreenContent, composer, changed, changed1);
+        NavSupport.navHostForRoute(this.navController, this.startDestination, this.modifier, this.contentAlignment, this.route, this.enterTransition, this.exitTransition, this.popEnterTransition, this.popExitTransition, this.builder, composer, changed, changed1);
         return Unit.INSTANCE;
     }
 }
