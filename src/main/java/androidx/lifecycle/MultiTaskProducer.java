@@ -295,21 +295,21 @@ public final class MultiTaskProducer implements Producer {
                         int imageWidth = (rotationDegrees == 90 || rotationDegrees == 270) ? options.outHeight : options.outWidth;
                         int imageHeight = rotationDegrees == 90 || rotationDegrees == 270 ? options.outWidth : options.outHeight;
 
-                        Scale precision = decodeOptions.scale;
+                        Scale scale = decodeOptions.scale;
                         Size originalSize = Size.ORIGINAL;
 
                         int requestedWidth;
                         if (Checks.areEqual(decodeOptions.size, originalSize)) {
                             requestedWidth = imageWidth;
                         } else {
-                            requestedWidth = Dimensions.toPx(decodeOptions.size.width, precision);
+                            requestedWidth = Dimensions.toPx(decodeOptions.size.width, scale);
                         }
 
                         int requestedHeight;
                         if (Checks.areEqual(decodeOptions.size, originalSize)) {
                             requestedHeight = imageHeight;
                         } else {
-                            requestedHeight = Dimensions.toPx(decodeOptions.size.height, precision);
+                            requestedHeight = Dimensions.toPx(decodeOptions.size.height, scale);
                         }
 
                         // The requested width and height must be positive, because a zero here
@@ -322,7 +322,7 @@ public final class MultiTaskProducer implements Producer {
                         // Example: a 4000x3000 image requested at 1000x1000 gives ratios 4 and 2.
                         // Scale ordinal 0 takes 2, so both sides stay at or above the request.
                         // Ordinal 1 takes 4.
-                        switch (precision.ordinal()) {
+                        switch (scale.ordinal()) {
                             case 0:
                                 sampleSize = Math.min(widthRatio, heightRatio);
                                 break;
@@ -342,7 +342,7 @@ public final class MultiTaskProducer implements Producer {
                         // Continuing the example, ordinal 0 gets max(1000/2000, 1000/1500) =
                         // 0.667, so the result covers both requested sides. Ordinal 1 with sample
                         // 4 gets min(1.0, 1.333) = 1.0, so it fits inside them.
-                        switch (precision.ordinal()) {
+                        switch (scale.ordinal()) {
                             case 0:
                                 finalScale = Math.max(preciseWidthRatio, preciseHeightRatio);
                                 break;

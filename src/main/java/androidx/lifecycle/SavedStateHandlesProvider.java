@@ -39,19 +39,19 @@ public final class SavedStateHandlesProvider implements StateProvider {
         // The pending restored state goes in first. Each handler's non-empty bundle then replaces
         // any entry under the same key, and empty bundles are left out.
         Bundle consolidatedResult = Bundles.bundleOf(Arrays.copyOf(new KeyValue[0], 0));
-        Bundle accumulator = this.restoredState;
+        Bundle existingState = this.restoredState;
 
-        if (accumulator != null) {
-            consolidatedResult.putAll(accumulator);
+        if (existingState != null) {
+            consolidatedResult.putAll(existingState);
         }
 
         Set<Map.Entry> handlers = (Set<Map.Entry>) ((r0_2) this.viewModel.getValue()).b.entrySet();
         for (Map.Entry handlerEntry : handlers) {
             String key = (String) handlerEntry.getKey();
-            Bundle savedHandler = ((BundleProvider) ((l0) handlerEntry.getValue()).b.p).toBundle();
+            Bundle savedState = ((BundleProvider) ((l0) handlerEntry.getValue()).b.p).toBundle();
 
-            if (!savedHandler.isEmpty()) {
-                BundleWriter.putBundle(consolidatedResult, key, savedHandler);
+            if (!savedState.isEmpty()) {
+                BundleWriter.putBundle(consolidatedResult, key, savedState);
             }
         }
 

@@ -44,14 +44,14 @@ public abstract class q_2 implements PlayerContract {
     public long getContentDuration() {
         EnginePlayer state = (EnginePlayer) this;
         MediaTimeline timeline = state.getCurrentTimeline();
-        long currentPositionMs;
+        long durationMs;
         if (timeline.isEmpty()) {
-            currentPositionMs = -9223372036854775807L;
+            durationMs = -9223372036854775807L;
         } else {
-            currentPositionMs = TimeUtil.usToMs(timeline.getWindow(state.getCurrentWindowIndex(), (TimelineWindow) this.a, 0L).durationUs);
+            durationMs = TimeUtil.usToMs(timeline.getWindow(state.getCurrentWindowIndex(), (TimelineWindow) this.a, 0L).durationUs);
         }
 
-        return currentPositionMs;
+        return durationMs;
     }
 
     /**
@@ -160,7 +160,7 @@ public abstract class q_2 implements PlayerContract {
      */
     public void seekToOffset(int offsetType, long offsetMs) {
         EnginePlayer exo = (EnginePlayer) this;
-        long currentPosition = exo.getCurrentPosition() + offsetMs;
+        long targetPosition = exo.getCurrentPosition() + offsetMs;
 
         exo.verifyApplicationThread();
         long duration;
@@ -178,10 +178,10 @@ public abstract class q_2 implements PlayerContract {
         }
 
         if (duration != -9223372036854775807L) {
-            currentPosition = Math.min(currentPosition, duration);
+            targetPosition = Math.min(targetPosition, duration);
         }
 
-        long safePosition = Math.max(currentPosition, 0L);
+        long safePosition = Math.max(targetPosition, 0L);
         this.seekTo(exo.getCurrentWindowIndex(), safePosition, false);
     }
 

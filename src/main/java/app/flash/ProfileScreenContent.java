@@ -24,7 +24,7 @@ import y.v0_2;
 public final class ProfileScreenContent implements f_2 {
     public final Context context;
     public final e_2 uiState;
-    public final AppInfo module;
+    public final AppInfo app;
     public final na.a_2 navigator;
     public final t_2 scope;
     public final d6_2 dialogState;
@@ -35,9 +35,9 @@ public final class ProfileScreenContent implements f_2 {
     public final ProfileOptions settings;
     public final String description;
 
-    public ProfileScreenContent(e_2 uiState, AppInfo module, na.a_2 navigator, t_2 scope, d6_2 dialogState, String moduleId, u0_2 profileState, String profileKey, String sourceName, ProfileOptions settings, String description, Context context) {
+    public ProfileScreenContent(e_2 uiState, AppInfo app, na.a_2 navigator, t_2 scope, d6_2 dialogState, String moduleId, u0_2 profileState, String profileKey, String sourceName, ProfileOptions settings, String description, Context context) {
         this.uiState = uiState;
-        this.module = module;
+        this.app = app;
         this.navigator = navigator;
         this.scope = scope;
         this.dialogState = dialogState;
@@ -68,7 +68,7 @@ public final class ProfileScreenContent implements f_2 {
         } else {
             s_2 modifier = n0.g_2.K(androidx.compose.ui.input.nestedscroll.a_2.a(androidx.compose.foundation.layout.c_2.g(p_2.a,
                     paddingValues), (q0.k4_2) this.uiState.l, null), n0.g_2.y(composer));
-            AppInfo app = this.module;
+            AppInfo app = this.app;
             String title = app.getTitle();
             String key = app.key;
             // A new AppLambda is created on every pass with context and app.
@@ -79,19 +79,19 @@ public final class ProfileScreenContent implements f_2 {
             Natives.Profile profile = (Natives.Profile) profileState.getValue();
             na.a_2 navigator = this.navigator;
             boolean navigatorChanged = composer.g(navigator);
-            Object onProfileChange = composer.K();
+            Object onViewTemplate = composer.K();
             q0_2 empty = u0.k_2.a;
             // Both navigator callbacks are rebuilt only when navigator changes or the slot is
             // empty.
-            if (navigatorChanged || onProfileChange == empty) {
-                onProfileChange = new NavigatorCallback(navigator, 0);
-                composer.h0(onProfileChange);
+            if (navigatorChanged || onViewTemplate == empty) {
+                onViewTemplate = new NavigatorCallback(navigator, 0);
+                composer.h0(onViewTemplate);
             }
             boolean navigatorChanged2 = composer.g(navigator);
-            Object onBack = composer.K();
-            if (navigatorChanged2 || onBack == empty) {
-                onBack = new NavigationAction(navigator, 1);
-                composer.h0(onBack);
+            Object onManageTemplates = composer.K();
+            if (navigatorChanged2 || onManageTemplates == empty) {
+                onManageTemplates = new NavigationAction(navigator, 1);
+                composer.h0(onManageTemplates);
             }
             t_2 scope = this.scope;
             d6_2 dialogState = this.dialogState;
@@ -112,7 +112,7 @@ public final class ProfileScreenContent implements f_2 {
                 composer.h0(callback);
                 onSave = callback;
             }
-            ProfileScreen.show(modifier, title, key, icon, profile, (c_2) onProfileChange, (a_2) onBack, (c_2) onSave, composer, 3072);
+            ProfileScreen.show(modifier, title, key, icon, profile, (c_2) onViewTemplate, (a_2) onManageTemplates, (c_2) onSave, composer, 3072);
         }
         return Unit.INSTANCE;
     }

@@ -9,12 +9,12 @@ import u0.n_2;
 import y.c1_2;
 
 public final class TopBarContent implements f_2 {
-    public final boolean showActions;
+    public final boolean flashing;
     public final a_2 firstAction;
     public final a_2 secondAction;
 
-    public TopBarContent(boolean showActions, a_2 firstAction, a_2 secondAction) {
-        this.showActions = showActions;
+    public TopBarContent(boolean flashing, a_2 firstAction, a_2 secondAction) {
+        this.flashing = flashing;
         this.firstAction = firstAction;
         this.secondAction = secondAction;
     }
@@ -29,8 +29,8 @@ public final class TopBarContent implements f_2 {
         // returns false, only composer.Q runs.
         if (!composer.N(changed & 1, (changed & 17) != 16)) {
             composer.Q();
-        } else if (!this.showActions) {
-            // Both buttons are emitted only when showActions is false.
+        } else if (!this.flashing) {
+            // Both buttons are emitted only when flashing is false.
             u4_2.h(this.firstAction, null, false, null, LaunchHelpers.firstActionIcon, composer, 196608, 30);
             u4_2.h(this.secondAction, null, false, null, LaunchHelpers.secondActionIcon, composer, 196608, 30);
         }

@@ -39,8 +39,8 @@ public final class BackupRestoreFunction implements Function1 {
     public final int variant;
     public final Context context;
 
-    public BackupRestoreFunction(Context context, int i) {
-        this.variant = i;
+    public BackupRestoreFunction(Context context, int variant) {
+        this.variant = variant;
         this.context = context;
     }
 

@@ -12,14 +12,14 @@ public final class DialogHostContent implements Function2 {
     public final d7.j_2 entry;
     public final DialogNavigator navigator;
     public final d1.d_2 saveableStateHolder;
-    public final e1.s_2 transitionState;
+    public final e1.s_2 disposing;
     public final DialogDestination destination;
 
-    public DialogHostContent(d7.j_2 entry, DialogNavigator navigator, d1.h_2 saveableStateHolder, e1.s_2 transitionState, DialogDestination destination) {
+    public DialogHostContent(d7.j_2 entry, DialogNavigator navigator, d1.h_2 saveableStateHolder, e1.s_2 disposing, DialogDestination destination) {
         this.entry = entry;
         this.navigator = navigator;
         this.saveableStateHolder = saveableStateHolder;
-        this.transitionState = transitionState;
+        this.disposing = disposing;
         this.destination = destination;
     }
 
@@ -39,7 +39,7 @@ public final class DialogHostContent implements Function2 {
             // The effect is rebuilt only when the entry or navigator changes, or when nothing is
             // remembered yet.
             if (invalid || effect == u0.k_2.a) {
-                effect = new DialogDisposeEffect(this.transitionState, entry, navigator, 0);
+                effect = new DialogDisposeEffect(this.disposing, entry, navigator, 0);
                 composer.h0(effect);
             }
             u0.b_2.c(entry, (Function1) effect, composer);

@@ -57,7 +57,7 @@ public final class PickerOptionHandler implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                ObjectFloatTable offsets = (ObjectFloatTable) this.first;
+                ObjectFloatTable zIndices = (ObjectFloatTable) this.first;
                 NavTransitionState transitionState = (NavTransitionState) this.second;
                 Function1 enterFactory = this.function;
                 Function1 exitFactory = (Function1) this.third;
@@ -69,30 +69,30 @@ public final class PickerOptionHandler implements Function1 {
                 if (!((List) visibleEntries.getValue()).contains(scope.initialState())) {
                     return androidx.compose.animation.a_2.c(EnterSpec.NONE, ExitSpec.NONE);
                 } else {
-                    String str = ((BackStackEntry) scope.initialState()).id;
+                    String initialId = ((BackStackEntry) scope.initialState()).id;
                     // An entry seen for the first time starts at 0.
-                    int index = offsets.indexOf(str);
-                    float f;
+                    int index = zIndices.indexOf(initialId);
+                    float zIndex;
                     if (index >= 0) {
-                        f = offsets.values[index];
+                        zIndex = zIndices.values[index];
                     } else {
-                        offsets.put(str, 0.0f);
-                        f = 0.0f;
+                        zIndices.put(initialId, 0.0f);
+                        zIndex = 0.0f;
                     }
                     // Moving to another entry shifts the stored value by one, down when going back
                     if (!Intrinsics.areEqual(((BackStackEntry) scope.targetState()).id, ((BackStackEntry) scope.initialState()).id)) {
                         // A pop, or a true value in state, counts as going back. For
                         // example, leaving an entry at 2 gives 3 going forward and 1 going back.
                         if (((Boolean) transitionState.popping.getValue()).booleanValue() || ((Boolean) this.state.getValue()).booleanValue()) {
-                            f -= 1.0f;
+                            zIndex -= 1.0f;
                         } else {
-                            f += 1.0f;
+                            zIndex += 1.0f;
                         }
                     }
                     // The result is stored under the target id so the next transition from it
                     // starts there. Staying on the same id keeps the value unchanged.
-                    offsets.put(((BackStackEntry) scope.targetState()).id, f);
-                    return new ContentTransition((EnterSpec) enterFactory.invoke(scope), (ExitSpec) exitFactory.invoke(scope), f, (SizeSpec) sizeFactory.invoke(scope));
+                    zIndices.put(((BackStackEntry) scope.targetState()).id, zIndex);
+                    return new ContentTransition((EnterSpec) enterFactory.invoke(scope), (ExitSpec) exitFactory.invoke(scope), zIndex, (SizeSpec) sizeFactory.invoke(scope));
                 }
             default:
                 ResultLauncher fileLauncher = (ResultLauncher) this.first;

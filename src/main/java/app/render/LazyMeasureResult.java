@@ -27,7 +27,7 @@ public final class LazyMeasureResult implements l0 {
     public final l0 measureResult;
     public final float mainAxisSpacing;
     public final boolean isVertical;
-    public final qc.t_2 graphicsContext;
+    public final qc.t_2 coroutineScope;
     public final d3.c_2 measureStarted;
     public final int itemsCount;
     public final Lambda callback;
@@ -41,7 +41,7 @@ public final class LazyMeasureResult implements l0 {
 
     public LazyMeasureResult(s_2 firstVisibleLine, int firstVisibleLineScrollOffset,
                              boolean hasVisibleItemsBefore, float consumedScroll, l0 measureResult,
-                             float mainAxisSpacing, boolean isVertical, qc.t_2 graphicsContext,
+                             float mainAxisSpacing, boolean isVertical, qc.t_2 coroutineScope,
                              d3.c_2 measureStarted, int itemsCount, Function1 callback,
                              List items, int minOffset, int maxOffset,
                              int beforeContentPadding, v0_2 measurer,
@@ -54,7 +54,7 @@ public final class LazyMeasureResult implements l0 {
         this.measureResult = measureResult;
         this.mainAxisSpacing = mainAxisSpacing;
         this.isVertical = isVertical;
-        this.graphicsContext = graphicsContext;
+        this.coroutineScope = coroutineScope;
         this.measureStarted = measureStarted;
         this.itemsCount = itemsCount;
         // A callback that is not a Lambda fails here with a ClassCastException.
@@ -133,7 +133,7 @@ public final class LazyMeasureResult implements l0 {
                                         measureResult,
                                         this.mainAxisSpacing,
                                         this.isVertical,
-                                        graphicsContext,
+                                        coroutineScope,
                                         this.measureStarted,
                                         itemsCount,
                                         (Function1) callback,

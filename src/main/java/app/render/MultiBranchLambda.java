@@ -99,14 +99,14 @@ public final class MultiBranchLambda extends Lambda implements Function1 {
 	}
 
 	/**
-	 * Sets up case 26: first holds the bag writer and second encryptAndSign, which become the two
+	 * Sets up case 26: first holds pendingLayout and second viewContext, which become the two
 	 * arguments of DispatchLambda.
 	 */
-	public MultiBranchLambda(boolean includeUsage, String endSlot, String expectedDirection, String endHex, u1_2 bagWriter, x2_2 encryptAndSign) {
+	public MultiBranchLambda(boolean includeUsage, String endSlot, String expectedDirection, String endHex, u1_2 pendingLayout, x2_2 viewContext) {
 		super(1);
 		this.kind = 26;
-		this.first = bagWriter;
-		this.second = encryptAndSign;
+		this.first = pendingLayout;
+		this.second = viewContext;
 	}
 
 	@Override
@@ -162,9 +162,9 @@ public final class MultiBranchLambda extends Lambda implements Function1 {
 			case 4: {
 				e0_2 disposable = (e0_2) input;
 				u0_2 composeTracker = (u0_2) first;
-				Object obj = second;
-				composeTracker.c.i(obj);
-				t0_2 disposable2 = new t0_2(0, composeTracker, obj);
+				Object dependency = second;
+				composeTracker.c.i(dependency);
+				t0_2 disposable2 = new t0_2(0, composeTracker, dependency);
 				return disposable2;
 			}
 			case 5: {
@@ -241,9 +241,9 @@ public final class MultiBranchLambda extends Lambda implements Function1 {
 			}
 			case 9: {
 				e0_2 disposable = (e0_2) input;
-				u0.u0_2 hdrDetector = (u0.u0_2) first;
+				u0.u0_2 mutableState = (u0.u0_2) first;
 				w.j_2 captureCallback = (w.j_2) second;
-				t0_2 disposable2 = new t0_2(3, hdrDetector, captureCallback);
+				t0_2 disposable2 = new t0_2(3, mutableState, captureCallback);
 				return disposable2;
 			}
 			case 10: {
@@ -411,8 +411,8 @@ public final class MultiBranchLambda extends Lambda implements Function1 {
 			case 15: {
 				qc.t_2 it = (qc.t_2) input;
 				i0.p_2 data = (i0.p_2) first;
-				g2.u0_2 uiApplier = (g2.u0_2) second;
-				DispatchLambda scheduler = new DispatchLambda(13, uiApplier);
+				g2.u0_2 textInputService = (g2.u0_2) second;
+				DispatchLambda scheduler = new DispatchLambda(13, textInputService);
 				z1_2 disposable = new z1_2(data, scheduler);
 				return disposable;
 			}
@@ -464,21 +464,21 @@ public final class MultiBranchLambda extends Lambda implements Function1 {
 				return Unit.INSTANCE;
 			}
 			case 19: {
-				g2.m_2 findResults = (g2.m_2) input;
+				g2.m_2 viewTreeOwners = (g2.m_2) input;
 				fc.e_2 content = (fc.e_2) second;
-				v3_2 templateEngine = (v3_2) first;
+				v3_2 viewComposition = (v3_2) first;
 				// Once m is set, every later call does nothing.
-				if (!templateEngine.m) {
-					androidx.lifecycle.q_2 state = findResults.a.f();
-					templateEngine.o = content;
-					// On the first call the lifecycle is stored and this engine is registered on
+				if (!viewComposition.m) {
+					androidx.lifecycle.q_2 state = viewTreeOwners.a.f();
+					viewComposition.o = content;
+					// On the first call the lifecycle is stored and this composition is registered on
 					// it. Later calls re-run content only when the state is at least CREATED.
-					if (templateEngine.n == null) {
-						templateEngine.n = state;
-						state.a(templateEngine);
+					if (viewComposition.n == null) {
+						viewComposition.n = state;
+						state.a(viewComposition);
 					} else if (state.c().compareTo(androidx.lifecycle.p_2.CREATED) >= 0) {
-						u0.t_2 parent = templateEngine.l;
-						u3_2 contentHandler = new u3_2(templateEngine, content, 1);
+						u0.t_2 parent = viewComposition.l;
+						u3_2 contentHandler = new u3_2(viewComposition, content, 1);
 						parent.j(new c1.e_2(-2000640158, contentHandler, true));
 					}
 				}
@@ -494,8 +494,8 @@ public final class MultiBranchLambda extends Lambda implements Function1 {
 			case 21: {
 				e0_2 disposable = (e0_2) input;
 				h3.s_2 parentLayout = (h3.s_2) first;
-				h3.v messageTheme = (h3.v) second;
-				parentLayout.setPositionProvider(messageTheme);
+				h3.v positionProvider = (h3.v) second;
+				parentLayout.setPositionProvider(positionProvider);
 				parentLayout.n();
 				h3.h_2 disposable2 = new h3.h_2();
 				return disposable2;
@@ -510,19 +510,19 @@ public final class MultiBranchLambda extends Lambda implements Function1 {
 			case 23: {
 				w0_2 scope = (w0_2) input;
 				x0_2 modifier = (x0_2) first;
-				n1.i0_2 paletteGroups = ((n1.i0_2) second).J;
-				w0_2.h(scope, modifier, 0, 0, paletteGroups, 4);
+				n1.i0_2 paletteLayer = ((n1.i0_2) second).J;
+				w0_2.h(scope, modifier, 0, 0, paletteLayer, 4);
 				return Unit.INSTANCE;
 			}
 			case 24: {
 				w0_2 scope = (w0_2) input;
 				x0_2 modifier = (x0_2) first;
-				float paddlePosition = ((q.x_2) second).c.g();
+				float zIndex = ((q.x_2) second).c.g();
 				scope.getClass();
 				long placeableOffset = 0;
 				w0_2.a(scope, modifier);
 				// Both halves are 0, so the packed offset passed to c is 0.
-				modifier.n0(d3.j_2.c(placeableOffset & 0xffffffffL | placeableOffset << 32, modifier.o_3), paddlePosition, null);
+				modifier.n0(d3.j_2.c(placeableOffset & 0xffffffffL | placeableOffset << 32, modifier.o_3), zIndex, null);
 				return Unit.INSTANCE;
 			}
 			case 25: {
@@ -532,11 +532,11 @@ public final class MultiBranchLambda extends Lambda implements Function1 {
 				return debounceState;
 			}
 			case 26: {
-				n2.j_2 bagWriter = (n2.j_2) input;
-				// Runs before the entry is added to the writer.
-				n2.t_2.e(bagWriter, 6);
+				n2.j_2 semanticsBuilder = (n2.j_2) input;
+				// Runs before the entry is added to the semantics builder.
+				n2.t_2.e(semanticsBuilder, 6);
 				DispatchLambda dispatchLambda = new DispatchLambda((u1_2) first, (x2_2) second);
-				bagWriter.e(n2.i.b, new n2.a_2(null, dispatchLambda));
+				semanticsBuilder.e(n2.i.b, new n2.a_2(null, dispatchLambda));
 				return Unit.INSTANCE;
 			}
 			case 27: {

@@ -28,9 +28,9 @@ public final class ThemePrefsListener implements SharedPreferences.OnSharedPrefe
     public final SharedPreferences prefs;
 
     /**
-     * view is accepted but not kept.
+     * effectScope is accepted but not kept.
      */
-    public ThemePrefsListener(SharedPreferences prefs, MainActivity activity, e0_2 view, u0_2 backgroundState, u0_2 cardState, u0_2 bottomBarState) {
+    public ThemePrefsListener(SharedPreferences prefs, MainActivity activity, e0_2 effectScope, u0_2 backgroundState, u0_2 cardState, u0_2 bottomBarState) {
         this.prefs = prefs;
         this.activity = activity;
         this.backgroundState = backgroundState;

@@ -152,19 +152,19 @@ public final class ShortcutCoroutine extends i implements fc.e_2 {
                 }
             case 1:
                 {
-                    b0_2 subscriber = (b0_2) owner;
+                    b0_2 controller = (b0_2) owner;
                     n0.f_2.J(result);
                     p1_2 source = (p1_2) this.input;
                     Object current = source.a.d();
                     c1_2 holder = source.d;
                     // The sync runs only when current equals the holder's value and the
-                    // subscriber's value is null or equals that same value.
-                    if (gc.k_2.a(current, holder.getValue()) && (subscriber.b.g() == null || gc.k_2.a(holder.getValue(), subscriber.b.g()))) {
+                    // controller's value is null or equals that same value.
+                    if (gc.k_2.a(current, holder.getValue()) && (controller.b.g() == null || gc.k_2.a(holder.getValue(), controller.b.g()))) {
                         Iterable items = (List) ((h2) cache).getValue();
-                        n0_2 moduleDb = (e7.i) extra;
+                        n0_2 navigator = (e7.i) extra;
                         // Every listed item is passed on before the table is swept.
                         for (j_2 item : (Iterable<j_2>) items) {
-                            moduleDb.b().c(item);
+                            navigator.b().c(item);
                         }
                         // Drop every table entry whose key is not the current entry's id.
                         o.b0_2 table = (o.b0_2) helper;
@@ -225,12 +225,12 @@ public final class ShortcutCoroutine extends i implements fc.e_2 {
                 {
                     // Run the module's action through the root shell.
                     n0.f_2.J(result);
-                    String[] messages = new String[1];
+                    String[] commands = new String[1];
                     String moduleId = (String) this.input;
-                    v host = (v) owner;
+                    v lastLine = (v) owner;
                     StringBuilder builder = (StringBuilder) helper;
                     u0_2 output = (u0_2) cache;
-                    OutputLineHandler first = new OutputLineHandler(host, builder, output, 0);
+                    OutputLineHandler first = new OutputLineHandler(lastLine, builder, output, 0);
                     ErrorLineHandler second = new ErrorLineHandler(builder, 0);
                     eb.d_2 shell = n0.RootTool.rootShell(true);
                     za.j_2 firstCallback = new za.j_2(first, 2);
@@ -238,8 +238,8 @@ public final class ShortcutCoroutine extends i implements fc.e_2 {
                     g0_2 executor = (g0_2) shell;
                     fb.i job = new fb.i(executor);
                     // The module id is appended as is, after a single space.
-                    messages[0] = n0.RootTool.ksudPath() + " module action " + moduleId;
-                    job.M(messages);
+                    commands[0] = n0.RootTool.ksudPath() + " module action " + moduleId;
+                    job.M(commands);
                     job.j = firstCallback;
                     job.k = secondCallback;
                     fb.k_2 outcome = job.q();
@@ -410,20 +410,20 @@ public final class ShortcutCoroutine extends i implements fc.e_2 {
                                 List<ShortcutInfo> dynamicShortcuts = systemService.getDynamicShortcuts();
                                 // When full, evict the shortcut with the highest rank.
                                 if (dynamicShortcuts.size() >= maxShortcutCountPerActivity) {
-                                    String lowestId = null;
-                                    int lowestRank = -1;
+                                    String highestRankId = null;
+                                    int highestRank = -1;
                                     for (ShortcutInfo info2 : dynamicShortcuts) {
                                         // The strict comparison keeps the first of several equal
                                         // ranks, and starting at -1 means any non-negative rank is
                                         // picked.
-                                        if (info2.getRank() > lowestRank) {
-                                            lowestId = info2.getId();
-                                            lowestRank = info2.getRank();
+                                        if (info2.getRank() > highestRank) {
+                                            highestRankId = info2.getId();
+                                            highestRank = info2.getRank();
                                         }
                                     }
                                     // The list is non-empty here because the limit is above zero,
                                     // so an id has always been chosen.
-                                    systemService.removeDynamicShortcuts(Arrays.asList(new String[]{lowestId}));
+                                    systemService.removeDynamicShortcuts(Arrays.asList(new String[]{highestRankId}));
                                 }
                                 systemService.addDynamicShortcuts(Arrays.asList(new ShortcutInfo[]{shortcut.a()}));
                             }
