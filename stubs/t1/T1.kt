@@ -3,11 +3,6 @@ package t1
 
 open class f_2(@JvmField val name: String, @JvmField val paths: List<Any?>)
 
-object h0_2 {
-    @JvmField
-    val a = 0
-}
-
 open class e_2(
     @JvmField val name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float, tint: Long,
     blendMode: Int, autoMirror: Boolean, defaults: Int,

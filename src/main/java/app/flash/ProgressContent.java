@@ -18,7 +18,6 @@ import u0.f1_2;
 import u0.n_2;
 import u0.q0_2;
 import u0.u0_2;
-import y.h0_2;
 import y.q_2;
 import y.r_2;
 

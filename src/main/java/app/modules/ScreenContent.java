@@ -47,7 +47,6 @@ import q2.n0_2;
 
 import r.w0_2;
 
-import t1.h0_2;
 
 import u0.f1_2;
 import u0.h2;

@@ -69,7 +69,6 @@ import widgets.StateCallback;
 
 import y.a1_2;
 import y.b1_2;
-import y.h0_2;
 
 /* Composable lambdas; {@link #variant} selects which body runs. */
 public final class ScreenLambda implements fc.e_2 {
